@@ -1,0 +1,7 @@
+package com.pelretra.pelretraRouter.activity.Anew.base;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,317 @@
+package com.pelretra.pelretraRouter.network.net;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.pelretra.pelretraRouter.network.R;
+
+/**
+ * Shows the app's shared alert dialogs. The three static fields keep at most one live instance of
+ * each tracked dialog, so repeated triggers do not stack copies.
+ */
+public class NotificationUtils {
+
+    private static CustomDialog wifiFailedDialog;
+    private static CustomDialog updateDialog;
+    private static CustomDialog otherloginDialog;
+
+    public static final int REQUEST_CONNECT_WIFI = 1;
+
+    /**
+     * True while any tracked dialog is on screen. Untracked dialogs such as the switch-router tip
+     * check this so they never cover one of these.
+     */
+    private static boolean isShowDialog() {
+        if (wifiFailedDialog != null && wifiFailedDialog.isShowing()) {
+            return true;
+        } else if (updateDialog != null && updateDialog.isShowing()) {
+            return true;
+        } else if (otherloginDialog != null && otherloginDialog.isShowing()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 当用户在其它手机登陆路由器APP并成功之时, 给当前用户发出提示.
+     */
+    public static void showAnotherLoginAccountDialog(final Activity activity) {
+        // A new dialog is built only when none is showing, so a second call while it is visible
+        // does nothing.
+        if (otherloginDialog == null || !otherloginDialog.isShowing()) {
+            int[] button = new int[]{R.string.login_again};
+            // The dialog is bound to this activity. The static field keeps that activity reachable
+            // until the next call replaces it.
+            otherloginDialog = new CustomDialog(activity, R.string.logout_notifice, R.string.logout_notifice_content, button);
+            otherloginDialog.setCanceledOnTouchOutside(false);
+            otherloginDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    // Cancelling, for example with back, clears the activity stack and goes to
+                    // login, but keeps the saved credentials.
+                    dialog.dismiss();
+                    // 清除activity栈
+                    ActivityStackManager.clean();
+                    Intent malibuIntent = new Intent(activity, NetWorkUtils.getInstence().getLoginActivity().getClass());
+                    activity.startActivity(malibuIntent);
+                }
+            });
+            otherloginDialog.setOnPositiveClickListener(new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+
+                    // 保存数据
+                    NetWorkUtils.getInstence().setUserName("");
+                    NetWorkUtils.getInstence().setPassWord("");
+                    SharedPreferences.Editor editor = activity.getSharedPreferences("cloud_login", 0).edit();
+                    editor.putString("username", "");
+                    editor.putString("password", "");
+                    // commit writes synchronously, so the blank values are on disk before the
+                    // login screen reads them.
+                    editor.commit();
+
+                    Intent malibuIntent = new Intent(activity, NetWorkUtils.getInstence().getLoginActivity().getClass());
+                    activity.startActivity(malibuIntent);
+                }
+            });
+            //在启动页上不显示对话框
+            if(!activity.getClass().equals(NetWorkUtils.getInstence().getSplashActivity().getClass())){
+                otherloginDialog.show();
+            }
+
+        }
+    }
+
+    /**
+     * 提示用户有强制更新
+     */
+    public static void showAppForceUpdateDialog(final Activity activity) {
+        int[] button = new int[]{R.string.cancel, R.string.splash_update_btn};
+        // This dialog is built once and reused. Its listeners keep the first activity passed in,
+        // so later calls reuse that activity for the store intent.
+        if (updateDialog == null) {
+            updateDialog = new CustomDialog(activity, R.string.splash_app_update_title, R.string.app_force_update, button);
+            updateDialog.setOnPositiveClickListener(new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    //启动到应用商店app详情界面
+                    Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    //市场动作, URI（symbolic name of the package） 应用程序所在包名称
+                    if (!Utils.isIntentCanParse(intent)) {
+                        intent = new Intent(Intent.ACTION_VIEW, uri);
+                    }
+                    activity.startActivity(intent);
+                }
+            }).setOnNegtiveClickListener(new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (!activity.isFinishing()) {
+                        dialog.dismiss();
+                    }
+                }
+            }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    if (!activity.isFinishing()) {
+                        dialog.dismiss();
+                    }
+                }
+            });
+        }
+
+        // Showing a dialog on a finishing activity would fail its window attach, so show is
+        // skipped then.
+        if (!activity.isFinishing()) {
+            updateDialog.show();
+        }
+    }
+
+    /**
+     * 显示APP规则满提示，一般此提示只有一个OK按钮
+     */
+
+    public static void showAppRuleFullDialog(Context mContext, int titleId, int tipId) {
+        int[] button = new int[]{R.string.ok};
+        CustomDialog customDialog = new CustomDialog(mContext, titleId, tipId, button);
+        customDialog.setCancelable(true);
+        customDialog.setOnPositiveClickListener(new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        customDialog.show();
+    }
+
+
+    public static void showDeviceNotSameDialog(Context context,
+                                               DialogInterface.OnClickListener negativeListener,
+                                               DialogInterface.OnClickListener positiveListener) {
+        int[] button = new int[]{R.string.check_wifi, R.string.commom_exit};
+        CustomDialog dialog = new CustomDialog(context, R.string.different_router_title,
+                R.string.different_router_tips, button);
+        dialog.setOnNegtiveClickListener(negativeListener).setOnPositiveClickListener(positiveListener);
+        dialog.setCancelable(false);
+        // The cast assumes context is an Activity. Any other Context throws ClassCastException
+        // here.
+        if (!((Activity) context).isFinishing()) {
+            dialog.show();
+        }
+    }
+
+
+    /**
+     * This dialog cannot be cancelled, so the user must pick a button. Cancel ends the activity
+     * stack through ActivityStackManager.finish.
+     */
+    public static void showForceUpdateDialog(final Context context) {
+        int[] button = new int[]{R.string.cancel, R.string.splash_update_btn};
+        CustomDialog dialog = new CustomDialog(context, R.string.splash_app_update_title, R.string.splash_update_tips, button);
+        dialog.setCancelable(false);
+        dialog.setOnNegtiveClickListener(new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                ActivityStackManager.finish();
+            }
+        }).setOnPositiveClickListener(new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                //市场动作, URI（symbolic name of the package） 应用程序所在包名称
+                if (!Utils.isIntentCanParse(intent)) {
+                    intent = new Intent(Intent.ACTION_VIEW, uri);
+                }
+                context.startActivity(intent);
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * 提醒无线功能自动关闭
+     */
+    public static void showPrimaryDisableDialog(Context context, int bandid) {
+        int[] button = new int[]{R.string.ok};
+        // bandid 0 is 2.4G and 1 is 5G. Any other value leaves tipId at 0, so the dialog has no
+        // specific tip.
+        int tipId = 0;
+        switch (bandid) {
+            case 0:
+                tipId = R.string.route_setting_24g_close_tips;
+                break;
+            case 1:
+                tipId = R.string.route_setting_50g_close_tips;
+                break;
+        }
+        CustomDialog customDialog = new CustomDialog(context, R.string.route_setting_wireless_close, tipId, button);
+        customDialog.setCancelable(true);
+        customDialog.setOnPositiveClickListener(new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        customDialog.show();
+    }
+
+    /**
+     * 连接其它路由器提示
+     */
+
+    public static void showSwitchOtherTipDialog(final Context context) {
+        int[] button = new int[]{R.string.ok};
+        // The tip id is 0, so only the title carries the message.
+        CustomDialog customDialog = new CustomDialog(context, R.string.dailog_switch_other_router_title, 0, button);
+        customDialog.setCancelable(true);
+        customDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                Intent intent = new Intent();
+                intent.setClass(context, NetWorkUtils.getInstence().getMainActivity());
+                // CLEAR_TOP with SINGLE_TOP brings the existing main activity to the front instead
+                // of stacking a new one. The saved "true" flag tells it to change fragment.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                SharedPreferencesUtils.saveSharedPrefrences(CommonKeyValue.MainFragmentdir, CommonKeyValue.changeMainFragmentKey, "true");
+                context.startActivity(intent);
+            }
+        });
+        customDialog.setOnPositiveClickListener(new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+
+                Intent intent = new Intent();
+                intent.setClass(context, NetWorkUtils.getInstence().getMainActivity());
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                SharedPreferencesUtils.saveSharedPrefrences(CommonKeyValue.MainFragmentdir, CommonKeyValue.changeMainFragmentKey, "true");
+                context.startActivity(intent);
+            }
+        });
+        // Not shown while a tracked dialog is up. The call is then dropped.
+        if (!isShowDialog()) {
+            customDialog.show();
+        }
+    }
+
+    /**
+     * 提示用户手机已被路由器所断开
+     */
+    public static void showWifiConnectedFailedDialog(final Context context) {
+        if (wifiFailedDialog == null || !wifiFailedDialog.isShowing()) {
+            int[] array = new int[]{R.string.commom_exit, R.string.commom_connect};
+            wifiFailedDialog = new CustomDialog(context, R.string.commom_wifi_disconnected_title, R.string.wifi_connect_fail, array);
+            wifiFailedDialog.setOnNegtiveClickListener(new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    // 清除activity栈
+                    ActivityStackManager.clean();
+                    Intent malibuIntent = new Intent(context, NetWorkUtils.getInstence().getMainActivity());
+                    context.startActivity(malibuIntent);
+                }
+            }).setOnPositiveClickListener(new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
+                    // Opening wifi settings needs an Activity to deliver REQUEST_CONNECT_WIFI
+                    // back. Any other context only dismisses the dialog.
+                    if (context instanceof Activity) {
+                        ((Activity) context).startActivityForResult(intent, REQUEST_CONNECT_WIFI);
+                    }
+
+                    dialog.dismiss();
+                }
+            });
+            // Back and the Exit button differ: cancel goes to the personal activity, Exit goes to
+            // the main activity.
+            wifiFailedDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    dialog.dismiss();
+                    // 清除activity栈
+                    ActivityStackManager.clean();
+                    Intent malibuIntent = new Intent(context, NetWorkUtils.getInstence().getPersonelActivity());
+                    context.startActivity(malibuIntent);
+                }
+            });
+            // Casts context to Activity unconditionally, unlike the instanceof check above.
+            if (!((Activity) context).isFinishing()) {
+                if(!isShowDialog()){
+                    wifiFailedDialog.show();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelretra.pelretraRouter.network.net.data.protocal.body;
+
+/**
+ * Adds nothing beyond resp_code.
+ */
+public class Protocal0102Parser extends BaseProtoBufParser {
+}

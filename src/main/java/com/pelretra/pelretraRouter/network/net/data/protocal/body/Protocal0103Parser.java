@@ -1,0 +1,8 @@
+package com.pelretra.pelretraRouter.network.net.data.protocal.body;
+
+/**
+ * Adds nothing beyond resp_code.
+ */
+public class Protocal0103Parser
+		extends BaseProtoBufParser {
+}

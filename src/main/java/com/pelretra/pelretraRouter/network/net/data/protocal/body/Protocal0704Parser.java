@@ -1,0 +1,8 @@
+package com.pelretra.pelretraRouter.network.net.data.protocal.body;
+
+/**
+ * status defaults to 0 until a caller assigns it.
+ */
+public class Protocal0704Parser extends BaseProtoBufParser {
+    public int status;
+}

@@ -1,0 +1,7 @@
+package com.pelretra.pelretraRouter.network.net.data.protocal.body;
+
+/**
+ * Adds no members; only the BaseProtoBufParser state is carried for this message.
+ */
+public class Protocal0902Parser extends BaseProtoBufParser {
+}

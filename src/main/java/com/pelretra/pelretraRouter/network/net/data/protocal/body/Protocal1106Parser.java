@@ -1,0 +1,8 @@
+package com.pelretra.pelretraRouter.network.net.data.protocal.body;
+
+/**
+ * Empty body; it only adds the protobuf parser base type.
+ */
+public class Protocal1106Parser extends BaseProtoBufParser{
+
+}

@@ -1,0 +1,10 @@
+package com.pelretra.pelretraRouter.network.net.data.protocal.body;
+
+/**
+ * Extends the plain protocol parser, not the protobuf one.
+ */
+public class Protocal12Parser extends BaseProtocalParser {
+    public int detected;
+    public int linked;
+
+}

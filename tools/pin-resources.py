@@ -2,11 +2,12 @@
 """Writes src/main/res/values/public.xml (and values/ids.xml for ids that only layouts declare).
 
 Every resource that src/main/res or a library defines is pinned to the number that R.java or
-network/R.java gives it, where they give one. aapt 1 needs every resource type present pinned once attr sits at 0x7f04, so each type that only the
-libraries bring gets one library resource pinned at a number that no R file uses.
+network/R.java gives it, where they give one. aapt 1 needs every resource type present pinned once attr
+sits at 0x7f04, so each type that has no number there gets one of its resources pinned at a number that
+no R file uses.
 Run after a build (it reads the AARs' resources in target/aar-unpacked):  python3 tools/pin-resources.py
 """
-import glob, os, re, xml.etree.ElementTree as ET
+import collections, glob, os, re, xml.etree.ElementTree as ET
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 RES = os.path.join(BASE, 'src/main/res')
@@ -75,7 +76,10 @@ def main():
     found.update(('id', n) for n in ids)
     pins = {key: numbers[key] for key in found if key in numbers}
     pinned_types = {kind for kind, _ in pins}
-    for kind, names in library.items():
+    present = collections.defaultdict(set)
+    for kind, name in found:
+        present[kind].add(name)
+    for kind, names in present.items():
         if kind not in TYPE_IDS or kind in pinned_types:
             continue
         used = {v for (k, _), v in numbers.items() if k == kind}

@@ -302,5 +302,8 @@ public class GroupSelectActivity extends BaseActivity<GroupSelecteContract.group
     @Override
     protected void onResume() {
         super.onResume();
+        // Picks up a group added on AddNewGroupActivity.
+        mFamilyRules = app.getFamilyRules();
+        init();
     }
 }

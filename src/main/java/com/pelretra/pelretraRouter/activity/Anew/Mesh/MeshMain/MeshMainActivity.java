@@ -21,6 +21,7 @@ import com.pelretra.pelretraRouter.activity.Anew.Main.MainActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshGuide.GuideWelcome.GuideWelcomeActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshMain.Fragment.MeshMainFragment;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshMain.Fragment.MeshMainFragmentPresente;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshRouters.MeshRoutersActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.RouterManageActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.SettingBox.SettingBoxFragment;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
@@ -175,6 +176,8 @@ public class MeshMainActivity extends BaseActivity<MeshMainPresenter> implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NetWorkUtils.getInstence().setMainActivity(MeshMainActivity.class);
+        // ErrorHandle opens this screen when another app manages the router.
+        NetWorkUtils.getInstence().setMeshRoutersActivity(MeshRoutersActivity.class);
         setContentView(R.layout.ms_activity_main);
         ButterKnife.bind(this);
         init();

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.pelretra.pelretraRouter.cons.TenApplication;
 import com.pelretra.pelretraRouter.network.net.AuthAssignServerManager;
-import com.pelretra.pelretraRouter.network.net.LogUtil;
+import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.util.RegisterManager;

@@ -33,6 +33,8 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import com.pelretra.pelretraRouter.network.net.NotificationUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 
 /**
  * 处理各种错误信息,通用处理请在本类中更改。单例使用请在当前类中对错误码进行标记,以便于确认归属

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshMain.MeshNodeNumBean;
 import com.pelretra.pelretraRouter.cons.TenApplication;
-import com.pelretra.pelretraRouter.network.net.LogUtil;
+import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.util.Utils;
 

@@ -56,7 +56,7 @@ public class ActivityStackManager {
     public static void finish() {
         // Throws NullPointerException when no activity is registered, because getTheLastActvity
         // returns null.
-        Intent serviceIntent = new Intent(getTheLastActvity(), NetWorkUtils.getInstence().getConnectService().getClass());
+        Intent serviceIntent = new Intent(getTheLastActvity(), NetWorkUtils.getInstence().getConnectService());
         // Stops the connect service before finishing activities, while a Context is still
         // available.
         getTheLastActvity().stopService(serviceIntent);

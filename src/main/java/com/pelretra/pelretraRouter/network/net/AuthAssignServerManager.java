@@ -13,6 +13,8 @@ import com.pelretra.pelretraRouter.network.net.socket.SocketManagerAssignServer;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import com.pelretra.pelretraRouter.util.LogUtil;
+import com.pelretra.pelretraRouter.util.Utils;
 
 public class AuthAssignServerManager {
     //云端认证

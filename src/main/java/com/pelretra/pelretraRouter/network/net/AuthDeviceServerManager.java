@@ -12,6 +12,8 @@ import com.pelretra.pelretraRouter.network.net.socket.SocketManagerDevicesServer
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import com.pelretra.pelretraRouter.util.LogUtil;
+import com.pelretra.pelretraRouter.util.Utils;
 
 public class AuthDeviceServerManager {
     //云端认证

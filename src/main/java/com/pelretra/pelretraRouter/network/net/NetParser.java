@@ -203,6 +203,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
+import com.pelretra.pelretraRouter.util.LogUtil;
 
 /**
  * Static parsers that turn router and cloud replies into result objects. Parse errors are logged

@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.functions.Action1;
+import com.pelretra.pelretraRouter.util.LogUtil;
+import com.pelretra.pelretraRouter.util.Utils;
 
 public class NetWorkUtils {
     public static LinkedBlockingDeque<BaseRequestData> mRequestDeque = new LinkedBlockingDeque<>();

@@ -1,14 +1,27 @@
 package com.pelretra.pelretraRouter.network.net;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.pelretra.pelretraRouter.network.R;
+import com.pelretra.pelretraRouter.util.Code;
+import com.pelretra.pelretraRouter.util.LogUtil;
+import com.pelretra.pelretraRouter.util.Utils;
+import com.pelretra.pelretraRouter.view.CustomToast;
+import com.pelretra.pelretraRouter.view.dialog.CustomDialog;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 /**
  * Shows the app's shared alert dialogs. The three static fields keep at most one live instance of
@@ -57,7 +70,7 @@ public class NotificationUtils {
                     dialog.dismiss();
                     // 清除activity栈
                     ActivityStackManager.clean();
-                    Intent malibuIntent = new Intent(activity, NetWorkUtils.getInstence().getLoginActivity().getClass());
+                    Intent malibuIntent = new Intent(activity, NetWorkUtils.getInstence().getLoginActivity());
                     activity.startActivity(malibuIntent);
                 }
             });
@@ -76,12 +89,12 @@ public class NotificationUtils {
                     // login screen reads them.
                     editor.commit();
 
-                    Intent malibuIntent = new Intent(activity, NetWorkUtils.getInstence().getLoginActivity().getClass());
+                    Intent malibuIntent = new Intent(activity, NetWorkUtils.getInstence().getLoginActivity());
                     activity.startActivity(malibuIntent);
                 }
             });
             //在启动页上不显示对话框
-            if(!activity.getClass().equals(NetWorkUtils.getInstence().getSplashActivity().getClass())){
+            if(!activity.getClass().equals(NetWorkUtils.getInstence().getSplashActivity())){
                 otherloginDialog.show();
             }
 
@@ -313,5 +326,81 @@ public class NotificationUtils {
                 }
             }
         }
+    }
+
+    /**
+     * The 2.4G and 5G names are the same: negative keeps editing, positive saves anyway.
+     */
+    public static void showWifiSsidIsSame(Context context, DialogInterface.OnClickListener negativeListener,
+                                          DialogInterface.OnClickListener positiveListener,
+                                          DialogInterface.OnCancelListener cancelListener) {
+        int[] button = new int[]{R.string.cancel, R.string.ok};
+        CustomDialog dialog = new CustomDialog(context, com.pelretra.pelretraRouter.R.string.ssid_is_the_same,
+                com.pelretra.pelretraRouter.R.string.ssid_same_content, button);
+        dialog.setOnNegtiveClickListener(negativeListener).setOnPositiveClickListener(positiveListener);
+        dialog.setOnCancelListener(cancelListener);
+        dialog.show();
+    }
+
+    /**
+     * Every band is being switched off: positive saves, negative keeps editing.
+     */
+    public static void showAllBandDisableTipsDialog(Context context, DialogInterface.OnClickListener positiveListener,
+                                                    DialogInterface.OnClickListener negativeListener) {
+        int[] button = new int[]{R.string.cancel, R.string.ok};
+        CustomDialog dialog = new CustomDialog(context, R.string.route_setting_wireless_close,
+                com.pelretra.pelretraRouter.R.string.route_setting_all_close_tips, button);
+        dialog.setOnNegtiveClickListener(negativeListener).setOnPositiveClickListener(positiveListener);
+        dialog.show();
+    }
+
+    /**
+     * Asks for the code drawn in the picture; a right code calls method (on the activity, or
+     * static) with the phone number, a wrong or empty one keeps the dialog open.
+     */
+    public static Dialog showImageVerifyCodeDialog(final Activity activity, final Method method, final String phone) {
+        int[] button = new int[]{R.string.cancel, R.string.ok};
+        View view = LayoutInflater.from(activity).inflate(com.pelretra.pelretraRouter.R.layout.layout_get_code_confirm_dialog, null);
+        final ImageView imageView = (ImageView) view.findViewById(com.pelretra.pelretraRouter.R.id.auth_code_image);
+        final EditText editText = (EditText) view.findViewById(com.pelretra.pelretraRouter.R.id.edit_auth_code);
+        imageView.setImageBitmap(Code.getInstance().getBitmap());
+        view.findViewById(com.pelretra.pelretraRouter.R.id.refresh_auth_code).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                imageView.setImageBitmap(Code.getInstance().getBitmap());
+            }
+        });
+        final CustomDialog dialog = new CustomDialog(activity,
+                com.pelretra.pelretraRouter.R.string.cloud_account_register_by_num_btn_obtain_verif_code, view, button);
+        dialog.setOnNegtiveClickListener(new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface d, int which) {
+                d.dismiss();
+            }
+        }).setOnPositiveClickListener(new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface d, int which) {
+                String typed = editText.getText().toString().toLowerCase();
+                if (typed.isEmpty()) {
+                    CustomToast.ShowCustomToast(com.pelretra.pelretraRouter.R.string.cloud_account_tip_va_code_cant_empty);
+                } else if (!Code.getInstance().getCode().equals(typed)) {
+                    CustomToast.ShowCustomToast(com.pelretra.pelretraRouter.R.string.cloud_account_tip_va_code_error);
+                    imageView.setImageBitmap(Code.getInstance().getBitmap());
+                } else {
+                    d.dismiss();
+                    try {
+                        Object target = Modifier.isStatic(method.getModifiers()) ? null : activity;
+                        method.setAccessible(true);
+                        method.invoke(target, method.getParameterCount() == 1 ? new Object[]{phone} : new Object[0]);
+                    } catch (Exception e) {
+                        LogUtil.e("NotificationUtils", e.toString());
+                    }
+                }
+            }
+        });
+        if (!activity.isFinishing()) {
+            dialog.show();
+        }
+        return dialog;
     }
 }

@@ -3,6 +3,8 @@ package com.pelretra.pelretraRouter.network.net;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.pelretra.pelretraRouter.network.net.data.RouterData;
+
 /**
  * Reads and writes string values in private preference files, using the context from NetWorkUtils'
  * getMain.
@@ -37,6 +39,16 @@ public class SharedPreferencesUtils {
         // value.
         editor.apply();
 
+    }
+
+    /**
+     * Remembers the router chosen for management: serial, mesh id and SSID, under the keys the
+     * start-up reads back.
+     */
+    public static void saveLastRouter(RouterData router) {
+        saveSharedPrefrences(CommonKeyValue.ManageSnDir, CommonKeyValue.lastManageSnkey, router.getSn());
+        saveSharedPrefrences(CommonKeyValue.ManageSnDir, CommonKeyValue.lastManageMeshIdkey, router.getMesh());
+        saveSharedPrefrences(CommonKeyValue.ManageSnDir, CommonKeyValue.lastManageSsid, router.getSsid());
     }
 
 }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.network.net.CommonKeyValue;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.view.CleanableEditText;
 import com.pelretra.pelretraRouter.view.dialog.dialoganiamtion.BaseEffects;

@@ -6,7 +6,7 @@ import com.pelretra.pelretraRouter.activity.Anew.base.BaseModel;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.util.DetectedDataValidation;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.view.CustomToast;
 
 public class AdminPasswordPresenter extends BaseModel implements AdminPasswordContract.Presenter {

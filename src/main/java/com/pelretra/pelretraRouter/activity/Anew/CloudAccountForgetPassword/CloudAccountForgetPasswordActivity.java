@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
 import com.pelretra.pelretraRouter.util.ErrorHandle;
-import com.pelretra.pelretraRouter.util.NotificationUtils;
+import com.pelretra.pelretraRouter.network.net.NotificationUtils;
 import com.pelretra.pelretraRouter.view.CleanableEditText;
 
 import java.lang.reflect.Method;

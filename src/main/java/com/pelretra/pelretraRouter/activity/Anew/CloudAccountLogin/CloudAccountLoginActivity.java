@@ -24,7 +24,7 @@ import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegister.CloudAccou
 import com.pelretra.pelretraRouter.activity.Anew.PersonalCenter.PersonalCenterActivity;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
 import com.pelretra.pelretraRouter.util.ErrorHandle;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.view.CleanableEditText;
 import com.pelretra.pelretraRouter.view.CustomToast;

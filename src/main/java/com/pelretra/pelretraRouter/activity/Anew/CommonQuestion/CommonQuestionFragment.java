@@ -21,7 +21,7 @@ import com.pelretra.pelretraRouter.activity.Anew.base.BaseFragment;
 import com.pelretra.pelretraRouter.network.net.CommonKeyValue;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import com.pelretra.pelretraRouter.network.net.socket.SocketManagerAssignServer;
 import com.pelretra.pelretraRouter.network.net.socket.SocketManagerDevicesServer;
 import com.pelretra.pelretraRouter.network.net.socket.SocketManagerLocal;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.view.CustomToast;
 

@@ -26,7 +26,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.body.OlHostDev;
 import com.pelretra.pelretraRouter.util.ErrorHandle;
 import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.util.NewUtils;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.view.CustomDialogPlus;
 import com.pelretra.pelretraRouter.view.LoadingDialog;

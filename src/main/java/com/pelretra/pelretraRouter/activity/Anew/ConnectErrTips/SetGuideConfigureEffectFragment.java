@@ -4,7 +4,7 @@ import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.Main.MainActivity;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseFragment;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.WiFiUtil;
 
 import java.util.concurrent.TimeUnit;

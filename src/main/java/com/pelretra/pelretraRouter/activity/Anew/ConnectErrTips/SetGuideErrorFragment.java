@@ -18,7 +18,7 @@ import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.InternetSettings.InternetSettingsActivity;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseFragment;
 import com.pelretra.pelretraRouter.network.net.Constants;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 
 /**
  * Configuração do assistente de configuração de erro de estágio

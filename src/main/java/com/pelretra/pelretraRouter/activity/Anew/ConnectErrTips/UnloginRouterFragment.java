@@ -20,7 +20,7 @@ import com.pelretra.pelretraRouter.network.net.Constants;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal0501Parser;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 
 /**
  * Shows a router the app is not logged in to, with its model and SSID, and opens the login flow.

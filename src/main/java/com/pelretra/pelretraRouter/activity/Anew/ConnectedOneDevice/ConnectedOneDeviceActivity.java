@@ -33,7 +33,7 @@ import com.pelretra.pelretraRouter.network.net.socket.SocketManagerDevicesServer
 import com.pelretra.pelretraRouter.util.ErrorHandle;
 import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.util.RegisterManager;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.view.CustomDialogPlus;
 import com.pelretra.pelretraRouter.view.CustomToast;

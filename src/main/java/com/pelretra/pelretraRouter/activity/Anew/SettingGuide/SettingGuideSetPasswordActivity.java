@@ -30,7 +30,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWi
 import com.pelretra.pelretraRouter.util.DetectedDataValidation;
 import com.pelretra.pelretraRouter.util.ErrorHandle;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.util.WiFiUtil;
 import com.pelretra.pelretraRouter.view.CleanableEditText;

@@ -16,7 +16,7 @@ import com.pelretra.pelretraRouter.service.ConnectionService;
 import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.util.MacSharedPreferences;
 import com.pelretra.pelretraRouter.util.RegisterManager;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.view.CustomDialogPlus;
 
 /**

@@ -24,7 +24,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal0100Parser;
 import com.pelretra.pelretraRouter.network.net.socket.SocketManagerLocal;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import com.pelretra.pelretraRouter.network.net.NetWorkUtils;
 import com.pelretra.pelretraRouter.network.net.data.netutil.WifiClient;
 import com.pelretra.pelretraRouter.nohttp.HttpListener;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.util.animation.AnimationLayoutTransition;
 import com.pelretra.pelretraRouter.view.CustomDialogPlus;

@@ -11,7 +11,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal0501Pa
 import com.pelretra.pelretraRouter.nohttp.HttpListener;
 import com.pelretra.pelretraRouter.nohttp.NoHttpRequestManager;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.view.CustomToast;
 import com.yanzhenjie.nohttp.rest.Response;
 

@@ -31,7 +31,7 @@ import com.pelretra.pelretraRouter.util.DetectedDataValidation;
 import com.pelretra.pelretraRouter.util.DialogUtils;
 import com.pelretra.pelretraRouter.util.ErrorHandle;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.NotificationUtils;
+import com.pelretra.pelretraRouter.network.net.NotificationUtils;
 import com.pelretra.pelretraRouter.util.WiFiUtil;
 import com.pelretra.pelretraRouter.view.CleanableEditText;
 import com.pelretra.pelretraRouter.view.CustomDialogPlus;

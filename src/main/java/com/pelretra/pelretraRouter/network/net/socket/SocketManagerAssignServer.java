@@ -5,8 +5,8 @@ import android.os.Message;
 
 import com.pelretra.pelretraRouter.network.net.ActivityStackManager;
 import com.pelretra.pelretraRouter.network.net.AuthAssignServerManager;
-import com.pelretra.pelretraRouter.network.net.ErrorHandle;
-import com.pelretra.pelretraRouter.network.net.LogUtil;
+import com.pelretra.pelretraRouter.util.ErrorHandle;
+import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MasterDevice.SetWanMac.SetWanMacActivity;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
-import com.pelretra.pelretraRouter.network.net.Utils;
+import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.util.LogUtil;
 

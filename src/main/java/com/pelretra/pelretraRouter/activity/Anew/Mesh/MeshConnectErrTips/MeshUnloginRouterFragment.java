@@ -20,7 +20,7 @@ import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal1901Parser;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 
 public class MeshUnloginRouterFragment extends BaseFragment {

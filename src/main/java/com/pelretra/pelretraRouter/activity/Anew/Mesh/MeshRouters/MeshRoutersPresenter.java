@@ -16,7 +16,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal0402Pa
 import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal2400Parser;
 import com.pelretra.pelretraRouter.network.net.socket.SocketManagerLocal;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.view.CustomToast;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 import com.pelretra.pelretraRouter.network.net.socket.IRequestService;
 import com.pelretra.pelretraRouter.network.net.socket.SocketManagerLocal;
 import com.pelretra.pelretraRouter.util.LogUtil;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.util.Utils;
 
 import java.util.ArrayList;

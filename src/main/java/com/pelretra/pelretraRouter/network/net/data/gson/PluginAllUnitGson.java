@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.pelretra.pelretraRouter.network.net.Utils;
+import com.pelretra.pelretraRouter.util.Utils;
 
 /**
  * Parcelable reply; only error and routerList go into the parcel.

@@ -1,8 +1,8 @@
 package com.pelretra.pelretraRouter.network.net.data.netutil;
 
-import com.pelretra.pelretraRouter.network.net.LogUtil;
+import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.network.net.NetParser;
-import com.pelretra.pelretraRouter.network.net.Utils;
+import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.network.net.cloud.CmdAppCloudAuthAResult;
 import com.pelretra.pelretraRouter.network.net.cloud.CmdAppCloudAuthLResult;
 import com.pelretra.pelretraRouter.network.net.cloud.CmdAppEncryptAResult;

@@ -1,7 +1,7 @@
 package com.pelretra.pelretraRouter.network.net.data.netutil;
 
 import com.pelretra.pelretraRouter.network.net.EncryptUtils;
-import com.pelretra.pelretraRouter.network.net.LogUtil;
+import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.network.net.data.protocal.ProtocolHeader;
 import com.pelretra.pelretraRouter.network.net.socket.BaseSocketManager;
 import com.pelretra.pelretraRouter.network.net.socket.SocketManagerAssignServer;

@@ -11,7 +11,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.text.format.Formatter;
 
-import com.pelretra.pelretraRouter.network.net.Utils;
+import com.pelretra.pelretraRouter.util.Utils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -3,7 +3,7 @@ package com.pelretra.pelretraRouter.network.net.data.pluginunit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pelretra.pelretraRouter.network.net.LogUtil;
+import com.pelretra.pelretraRouter.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

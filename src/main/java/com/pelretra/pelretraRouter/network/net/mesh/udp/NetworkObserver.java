@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
 import com.pelretra.pelretraRouter.network.net.BytesUtils;
-import com.pelretra.pelretraRouter.network.net.LogUtil;
+import com.pelretra.pelretraRouter.util.LogUtil;
 
 import java.io.IOException;
 import java.net.DatagramPacket;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.pelretra.pelretraRouter.network.net.ActivityStackManager;
 import com.pelretra.pelretraRouter.network.net.AuthAssignServerManager;
-import com.pelretra.pelretraRouter.network.net.ErrorHandle;
-import com.pelretra.pelretraRouter.network.net.LogUtil;
+import com.pelretra.pelretraRouter.util.ErrorHandle;
+import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;
-import com.pelretra.pelretraRouter.network.net.Utils;
+import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.network.net.cloud.CmdRouterListAResult;
 import com.pelretra.pelretraRouter.network.net.data.CloudICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;

@@ -19,7 +19,7 @@ import com.pelretra.pelretraRouter.activity.Anew.Mesh.Adapter.FamilyAccessAdapte
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.FamilyAccess.ControlDevice.ControlConnectDeviceActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.FamilyAccess.FamilyNewGroupActivity;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
-import com.pelretra.pelretraRouter.network.net.LogUtil;
+import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Family;
 import com.pelretra.pelretraRouter.view.CustomToast;
 

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the NoHttp library (com.yanzhenjie.nohttp), which no package registry serves:
+ * only the members this app calls, written over HttpURLConnection.
+ */
+package com.yanzhenjie.nohttp.error;
+
+public class URLError extends Exception {
+    public URLError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

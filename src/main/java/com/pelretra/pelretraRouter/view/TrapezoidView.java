@@ -38,11 +38,11 @@ public class TrapezoidView extends View {
         // Each attribute left out of the XML comes back null, replacing the field default, and
         // drawText then fails on it.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrapezoidView);
-        logo = a.getString(R.styleable.TrapezoidView_logo);
-        startTime = a.getString(R.styleable.TrapezoidView_startTime);
-        endTime = a.getString(R.styleable.TrapezoidView_endTime);
-        appName = a.getString(R.styleable.TrapezoidView_appName);
-        orientation = a.getBoolean(R.styleable.TrapezoidView_orientation, true);
+        logo = a.getString(R.styleable.TrapezoidView_iconfront);
+        startTime = a.getString(R.styleable.TrapezoidView_start_time);
+        endTime = a.getString(R.styleable.TrapezoidView_end_time);
+        appName = a.getString(R.styleable.TrapezoidView_appname);
+        orientation = a.getBoolean(R.styleable.TrapezoidView_myOrientation, true);
 
         init();
     }

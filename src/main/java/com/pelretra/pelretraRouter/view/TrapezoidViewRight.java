@@ -30,10 +30,10 @@ public class TrapezoidViewRight extends View {
         // Reads the same styleable as TrapezoidView; attributes left out of the XML come back null
         // and make drawText fail.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrapezoidView);
-        logo = a.getString(R.styleable.TrapezoidView_logo);
-        startTime = a.getString(R.styleable.TrapezoidView_startTime);
-        endTime = a.getString(R.styleable.TrapezoidView_endTime);
-        appName = a.getString(R.styleable.TrapezoidView_appName);
+        logo = a.getString(R.styleable.TrapezoidView_iconfront);
+        startTime = a.getString(R.styleable.TrapezoidView_start_time);
+        endTime = a.getString(R.styleable.TrapezoidView_end_time);
+        appName = a.getString(R.styleable.TrapezoidView_appname);
     }
 
     public TrapezoidViewRight(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
-import com.pelretra.pelretraRouter.network.net.CustomToast;
+import com.pelretra.pelretraRouter.view.CustomToast;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal0704Parser;

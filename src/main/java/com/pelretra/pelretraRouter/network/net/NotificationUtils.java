@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.pelretra.pelretraRouter.network.R;
+import com.pelretra.pelretraRouter.view.dialog.CustomDialog;
 
 /**
  * Shows the app's shared alert dialogs. The three static fields keep at most one live instance of

@@ -43,7 +43,7 @@ public class SafeView extends View {
     private AnimationEndListener animationEndListener;
 
     public interface AnimationEndListener {
-        public void call();
+        public void onAnimationEnd();
     }
 
     public void setAnimationEndListener(AnimationEndListener animationEndListener) {
@@ -255,7 +255,7 @@ public class SafeView extends View {
                 // showPercent sets progress to 1 itself, so the callback can run more than once.
                 if (progress == 1) {
                     if (animationEndListener != null) {
-                        animationEndListener.call();
+                        animationEndListener.onAnimationEnd();
                     }
                 }
                 break;

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
-import com.pelretra.pelretraRouter.network.net.CustomToast;
+import com.pelretra.pelretraRouter.view.CustomToast;
 
 /**
  * Screen with one button per third-party login, forwarding each click to the presenter.

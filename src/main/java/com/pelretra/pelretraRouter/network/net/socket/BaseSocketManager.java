@@ -11,7 +11,7 @@ import com.pelretra.pelretraRouter.network.R;
 import com.pelretra.pelretraRouter.network.net.ActivityStackManager;
 import com.pelretra.pelretraRouter.network.net.BytesUtils;
 import com.pelretra.pelretraRouter.network.net.CommonKeyValue;
-import com.pelretra.pelretraRouter.network.net.CustomToast;
+import com.pelretra.pelretraRouter.view.CustomToast;
 import com.pelretra.pelretraRouter.network.net.EncryptUtils;
 import com.pelretra.pelretraRouter.network.net.LogUtil;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;

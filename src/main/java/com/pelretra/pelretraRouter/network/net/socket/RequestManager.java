@@ -13,7 +13,7 @@ import com.pelretra.pelretraRouter.network.net.AuthAssignServerManager;
 import com.pelretra.pelretraRouter.network.net.AuthDeviceServerManager;
 import com.pelretra.pelretraRouter.network.net.BytesUtils;
 import com.pelretra.pelretraRouter.network.net.Constants;
-import com.pelretra.pelretraRouter.network.net.CustomToast;
+import com.pelretra.pelretraRouter.view.CustomToast;
 import com.pelretra.pelretraRouter.network.net.LogUtil;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;
 import com.pelretra.pelretraRouter.network.net.Utils;

@@ -7,7 +7,7 @@ import com.pelretra.pelretraRouter.network.R;
 import com.pelretra.pelretraRouter.network.net.ActivityStackManager;
 import com.pelretra.pelretraRouter.network.net.AuthDeviceServerManager;
 import com.pelretra.pelretraRouter.network.net.Constants;
-import com.pelretra.pelretraRouter.network.net.CustomToast;
+import com.pelretra.pelretraRouter.view.CustomToast;
 import com.pelretra.pelretraRouter.network.net.ErrorHandle;
 import com.pelretra.pelretraRouter.network.net.LogUtil;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;

@@ -15,7 +15,7 @@ import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.Adapter.LocationListAdapter;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshUtils.PopUtil;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
-import com.pelretra.pelretraRouter.network.net.CustomToast;
+import com.pelretra.pelretraRouter.view.CustomToast;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;

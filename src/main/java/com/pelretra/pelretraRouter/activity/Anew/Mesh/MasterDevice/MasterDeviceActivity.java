@@ -23,7 +23,7 @@ import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshUtils.PopUtil;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
 import com.pelretra.pelretraRouter.network.net.CommonKeyValue;
-import com.pelretra.pelretraRouter.network.net.CustomToast;
+import com.pelretra.pelretraRouter.view.CustomToast;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;

@@ -1,0 +1,10 @@
+package com.pelretra.pelretraRouter.view.pickerview.wheel.adapter;
+
+/**
+ * Items of a picker wheel.
+ */
+public interface WheelAdapter {
+    int getItemsCount();
+
+    String getItem(int index);
+}

@@ -14,8 +14,8 @@ import com.pelretra.pelretraRouter.activity.Anew.Main.MainActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.RouterManageActivity;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
+import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.network.net.data.RouterData;
-import com.pelretra.pelretraRouter.util.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.view.CustomToast;
 
 import java.util.ArrayList;

@@ -14,6 +14,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -1159,24 +1160,24 @@ public final class Allconfig
 				extends GeneratedMessage.Builder<Builder>
 				implements RouterCfgOrBuilder
 		{
-			private SingleFieldBuilder<Advance.AutoMaint, Advance.AutoMaint.Builder, Advance.AutoMaintOrBuilder> automaintBuilder_;
+			private SingleFieldBuilderV3<Advance.AutoMaint, Advance.AutoMaint.Builder, Advance.AutoMaintOrBuilder> automaintBuilder_;
 			private int bitField0_;
-			private SingleFieldBuilder<Advance.DhcpCfg, Advance.DhcpCfg.Builder, Advance.DhcpCfgOrBuilder> dhcpBuilder_;
-			private SingleFieldBuilder<Advance.ElinkConfig, Advance.ElinkConfig.Builder, Advance.ElinkConfigOrBuilder> elinkBuilder_;
-			private SingleFieldBuilder<Family.familyGroup, Family.familyGroup.Builder, Family.familyGroupOrBuilder> falimyGrpBuilder_;
+			private SingleFieldBuilderV3<Advance.DhcpCfg, Advance.DhcpCfg.Builder, Advance.DhcpCfgOrBuilder> dhcpBuilder_;
+			private SingleFieldBuilderV3<Advance.ElinkConfig, Advance.ElinkConfig.Builder, Advance.ElinkConfigOrBuilder> elinkBuilder_;
+			private SingleFieldBuilderV3<Family.familyGroup, Family.familyGroup.Builder, Family.familyGroupOrBuilder> falimyGrpBuilder_;
 			private boolean fastdone_;
-			private SingleFieldBuilder<Wlan.WlanCfgAll, Wlan.WlanCfgAll.Builder, Wlan.WlanCfgAllOrBuilder> guestcfgBuilder_;
+			private SingleFieldBuilderV3<Wlan.WlanCfgAll, Wlan.WlanCfgAll.Builder, Wlan.WlanCfgAllOrBuilder> guestcfgBuilder_;
 			private SingleFieldBuilder<Macfilter.mf_lists, Macfilter.mf_lists.Builder, Macfilter.mf_listsOrBuilder> mfcfgBuilder_;
-			private SingleFieldBuilder<Advance.PortFwdList, Advance.PortFwdList.Builder, Advance.PortFwdListOrBuilder> portfwdBuilder_;
-			private SingleFieldBuilder<Advance.QosRule, Advance.QosRule.Builder, Advance.QosRuleOrBuilder> qosBuilder_;
-			private SingleFieldBuilder<Wlan.WlanRoaming, Wlan.WlanRoaming.Builder, Wlan.WlanRoamingOrBuilder> roamingBuilder_;
+			private SingleFieldBuilderV3<Advance.PortFwdList, Advance.PortFwdList.Builder, Advance.PortFwdListOrBuilder> portfwdBuilder_;
+			private SingleFieldBuilderV3<Advance.QosRule, Advance.QosRule.Builder, Advance.QosRuleOrBuilder> qosBuilder_;
+			private SingleFieldBuilderV3<Wlan.WlanRoaming, Wlan.WlanRoaming.Builder, Wlan.WlanRoamingOrBuilder> roamingBuilder_;
 			private long timestamp_;
-			private SingleFieldBuilder<Family.TimeGroup, Family.TimeGroup.Builder, Family.TimeGroupOrBuilder> tmGrpBuilder_;
-			private SingleFieldBuilder<BasicInfo.MeshTimeZone, BasicInfo.MeshTimeZone.Builder, BasicInfo.MeshTimeZoneOrBuilder> tzBuilder_;
-			private SingleFieldBuilder<Advance.UPnPCfg, Advance.UPnPCfg.Builder, Advance.UPnPCfgOrBuilder> upnpBuilder_;
-			private SingleFieldBuilder<Family.UserGroup, Family.UserGroup.Builder, Family.UserGroupOrBuilder> usrGrpBuilder_;
-			private SingleFieldBuilder<Wan.WanCfg, Wan.WanCfg.Builder, Wan.WanCfgOrBuilder> wancfgBuilder_;
-			private SingleFieldBuilder<Wlan.WlanCfgAll, Wlan.WlanCfgAll.Builder, Wlan.WlanCfgAllOrBuilder> wlancfgBuilder_;
+			private SingleFieldBuilderV3<Family.TimeGroup, Family.TimeGroup.Builder, Family.TimeGroupOrBuilder> tmGrpBuilder_;
+			private SingleFieldBuilderV3<BasicInfo.MeshTimeZone, BasicInfo.MeshTimeZone.Builder, BasicInfo.MeshTimeZoneOrBuilder> tzBuilder_;
+			private SingleFieldBuilderV3<Advance.UPnPCfg, Advance.UPnPCfg.Builder, Advance.UPnPCfgOrBuilder> upnpBuilder_;
+			private SingleFieldBuilderV3<Family.UserGroup, Family.UserGroup.Builder, Family.UserGroupOrBuilder> usrGrpBuilder_;
+			private SingleFieldBuilderV3<Wan.WanCfg, Wan.WanCfg.Builder, Wan.WanCfgOrBuilder> wancfgBuilder_;
+			private SingleFieldBuilderV3<Wlan.WlanCfgAll, Wlan.WlanCfgAll.Builder, Wlan.WlanCfgAllOrBuilder> wlancfgBuilder_;
 			private Macfilter.mf_lists mfcfg_ = Macfilter.mf_lists.getDefaultInstance();
 			private Wlan.WlanCfgAll wlancfg_ = Wlan.WlanCfgAll.getDefaultInstance();
 			private Wlan.WlanCfgAll guestcfg_ = Wlan.WlanCfgAll.getDefaultInstance();
@@ -1210,11 +1211,11 @@ public final class Allconfig
 				return new Builder();
 			}
 
-			private SingleFieldBuilder<Advance.AutoMaint, Advance.AutoMaint.Builder, Advance.AutoMaintOrBuilder> getAutomaintFieldBuilder()
+			private SingleFieldBuilderV3<Advance.AutoMaint, Advance.AutoMaint.Builder, Advance.AutoMaintOrBuilder> getAutomaintFieldBuilder()
 			{
 				if (this.automaintBuilder_ == null)
 				{
-					this.automaintBuilder_ = new SingleFieldBuilder(getAutomaint(), getParentForChildren(), isClean());
+					this.automaintBuilder_ = new SingleFieldBuilderV3(getAutomaint(), getParentForChildren(), isClean());
 					this.automaint_ = null;
 				}
 				return this.automaintBuilder_;
@@ -1225,41 +1226,41 @@ public final class Allconfig
 				return Allconfig.internal_static_RouterCfg_descriptor;
 			}
 
-			private SingleFieldBuilder<Advance.DhcpCfg, Advance.DhcpCfg.Builder, Advance.DhcpCfgOrBuilder> getDhcpFieldBuilder()
+			private SingleFieldBuilderV3<Advance.DhcpCfg, Advance.DhcpCfg.Builder, Advance.DhcpCfgOrBuilder> getDhcpFieldBuilder()
 			{
 				if (this.dhcpBuilder_ == null)
 				{
-					this.dhcpBuilder_ = new SingleFieldBuilder(getDhcp(), getParentForChildren(), isClean());
+					this.dhcpBuilder_ = new SingleFieldBuilderV3(getDhcp(), getParentForChildren(), isClean());
 					this.dhcp_ = null;
 				}
 				return this.dhcpBuilder_;
 			}
 
-			private SingleFieldBuilder<Advance.ElinkConfig, Advance.ElinkConfig.Builder, Advance.ElinkConfigOrBuilder> getElinkFieldBuilder()
+			private SingleFieldBuilderV3<Advance.ElinkConfig, Advance.ElinkConfig.Builder, Advance.ElinkConfigOrBuilder> getElinkFieldBuilder()
 			{
 				if (this.elinkBuilder_ == null)
 				{
-					this.elinkBuilder_ = new SingleFieldBuilder(getElink(), getParentForChildren(), isClean());
+					this.elinkBuilder_ = new SingleFieldBuilderV3(getElink(), getParentForChildren(), isClean());
 					this.elink_ = null;
 				}
 				return this.elinkBuilder_;
 			}
 
-			private SingleFieldBuilder<Family.familyGroup, Family.familyGroup.Builder, Family.familyGroupOrBuilder> getFalimyGrpFieldBuilder()
+			private SingleFieldBuilderV3<Family.familyGroup, Family.familyGroup.Builder, Family.familyGroupOrBuilder> getFalimyGrpFieldBuilder()
 			{
 				if (this.falimyGrpBuilder_ == null)
 				{
-					this.falimyGrpBuilder_ = new SingleFieldBuilder(getFalimyGrp(), getParentForChildren(), isClean());
+					this.falimyGrpBuilder_ = new SingleFieldBuilderV3(getFalimyGrp(), getParentForChildren(), isClean());
 					this.falimyGrp_ = null;
 				}
 				return this.falimyGrpBuilder_;
 			}
 
-			private SingleFieldBuilder<Wlan.WlanCfgAll, Wlan.WlanCfgAll.Builder, Wlan.WlanCfgAllOrBuilder> getGuestcfgFieldBuilder()
+			private SingleFieldBuilderV3<Wlan.WlanCfgAll, Wlan.WlanCfgAll.Builder, Wlan.WlanCfgAllOrBuilder> getGuestcfgFieldBuilder()
 			{
 				if (this.guestcfgBuilder_ == null)
 				{
-					this.guestcfgBuilder_ = new SingleFieldBuilder(getGuestcfg(), getParentForChildren(), isClean());
+					this.guestcfgBuilder_ = new SingleFieldBuilderV3(getGuestcfg(), getParentForChildren(), isClean());
 					this.guestcfg_ = null;
 				}
 				return this.guestcfgBuilder_;
@@ -1275,91 +1276,91 @@ public final class Allconfig
 				return this.mfcfgBuilder_;
 			}
 
-			private SingleFieldBuilder<Advance.PortFwdList, Advance.PortFwdList.Builder, Advance.PortFwdListOrBuilder> getPortfwdFieldBuilder()
+			private SingleFieldBuilderV3<Advance.PortFwdList, Advance.PortFwdList.Builder, Advance.PortFwdListOrBuilder> getPortfwdFieldBuilder()
 			{
 				if (this.portfwdBuilder_ == null)
 				{
-					this.portfwdBuilder_ = new SingleFieldBuilder(getPortfwd(), getParentForChildren(), isClean());
+					this.portfwdBuilder_ = new SingleFieldBuilderV3(getPortfwd(), getParentForChildren(), isClean());
 					this.portfwd_ = null;
 				}
 				return this.portfwdBuilder_;
 			}
 
-			private SingleFieldBuilder<Advance.QosRule, Advance.QosRule.Builder, Advance.QosRuleOrBuilder> getQosFieldBuilder()
+			private SingleFieldBuilderV3<Advance.QosRule, Advance.QosRule.Builder, Advance.QosRuleOrBuilder> getQosFieldBuilder()
 			{
 				if (this.qosBuilder_ == null)
 				{
-					this.qosBuilder_ = new SingleFieldBuilder(getQos(), getParentForChildren(), isClean());
+					this.qosBuilder_ = new SingleFieldBuilderV3(getQos(), getParentForChildren(), isClean());
 					this.qos_ = null;
 				}
 				return this.qosBuilder_;
 			}
 
-			private SingleFieldBuilder<Wlan.WlanRoaming, Wlan.WlanRoaming.Builder, Wlan.WlanRoamingOrBuilder> getRoamingFieldBuilder()
+			private SingleFieldBuilderV3<Wlan.WlanRoaming, Wlan.WlanRoaming.Builder, Wlan.WlanRoamingOrBuilder> getRoamingFieldBuilder()
 			{
 				if (this.roamingBuilder_ == null)
 				{
-					this.roamingBuilder_ = new SingleFieldBuilder(getRoaming(), getParentForChildren(), isClean());
+					this.roamingBuilder_ = new SingleFieldBuilderV3(getRoaming(), getParentForChildren(), isClean());
 					this.roaming_ = null;
 				}
 				return this.roamingBuilder_;
 			}
 
-			private SingleFieldBuilder<Family.TimeGroup, Family.TimeGroup.Builder, Family.TimeGroupOrBuilder> getTmGrpFieldBuilder()
+			private SingleFieldBuilderV3<Family.TimeGroup, Family.TimeGroup.Builder, Family.TimeGroupOrBuilder> getTmGrpFieldBuilder()
 			{
 				if (this.tmGrpBuilder_ == null)
 				{
-					this.tmGrpBuilder_ = new SingleFieldBuilder(getTmGrp(), getParentForChildren(), isClean());
+					this.tmGrpBuilder_ = new SingleFieldBuilderV3(getTmGrp(), getParentForChildren(), isClean());
 					this.tmGrp_ = null;
 				}
 				return this.tmGrpBuilder_;
 			}
 
-			private SingleFieldBuilder<BasicInfo.MeshTimeZone, BasicInfo.MeshTimeZone.Builder, BasicInfo.MeshTimeZoneOrBuilder> getTzFieldBuilder()
+			private SingleFieldBuilderV3<BasicInfo.MeshTimeZone, BasicInfo.MeshTimeZone.Builder, BasicInfo.MeshTimeZoneOrBuilder> getTzFieldBuilder()
 			{
 				if (this.tzBuilder_ == null)
 				{
-					this.tzBuilder_ = new SingleFieldBuilder(getTz(), getParentForChildren(), isClean());
+					this.tzBuilder_ = new SingleFieldBuilderV3(getTz(), getParentForChildren(), isClean());
 					this.tz_ = null;
 				}
 				return this.tzBuilder_;
 			}
 
-			private SingleFieldBuilder<Advance.UPnPCfg, Advance.UPnPCfg.Builder, Advance.UPnPCfgOrBuilder> getUpnpFieldBuilder()
+			private SingleFieldBuilderV3<Advance.UPnPCfg, Advance.UPnPCfg.Builder, Advance.UPnPCfgOrBuilder> getUpnpFieldBuilder()
 			{
 				if (this.upnpBuilder_ == null)
 				{
-					this.upnpBuilder_ = new SingleFieldBuilder(getUpnp(), getParentForChildren(), isClean());
+					this.upnpBuilder_ = new SingleFieldBuilderV3(getUpnp(), getParentForChildren(), isClean());
 					this.upnp_ = null;
 				}
 				return this.upnpBuilder_;
 			}
 
-			private SingleFieldBuilder<Family.UserGroup, Family.UserGroup.Builder, Family.UserGroupOrBuilder> getUsrGrpFieldBuilder()
+			private SingleFieldBuilderV3<Family.UserGroup, Family.UserGroup.Builder, Family.UserGroupOrBuilder> getUsrGrpFieldBuilder()
 			{
 				if (this.usrGrpBuilder_ == null)
 				{
-					this.usrGrpBuilder_ = new SingleFieldBuilder(getUsrGrp(), getParentForChildren(), isClean());
+					this.usrGrpBuilder_ = new SingleFieldBuilderV3(getUsrGrp(), getParentForChildren(), isClean());
 					this.usrGrp_ = null;
 				}
 				return this.usrGrpBuilder_;
 			}
 
-			private SingleFieldBuilder<Wan.WanCfg, Wan.WanCfg.Builder, Wan.WanCfgOrBuilder> getWancfgFieldBuilder()
+			private SingleFieldBuilderV3<Wan.WanCfg, Wan.WanCfg.Builder, Wan.WanCfgOrBuilder> getWancfgFieldBuilder()
 			{
 				if (this.wancfgBuilder_ == null)
 				{
-					this.wancfgBuilder_ = new SingleFieldBuilder(getWancfg(), getParentForChildren(), isClean());
+					this.wancfgBuilder_ = new SingleFieldBuilderV3(getWancfg(), getParentForChildren(), isClean());
 					this.wancfg_ = null;
 				}
 				return this.wancfgBuilder_;
 			}
 
-			private SingleFieldBuilder<Wlan.WlanCfgAll, Wlan.WlanCfgAll.Builder, Wlan.WlanCfgAllOrBuilder> getWlancfgFieldBuilder()
+			private SingleFieldBuilderV3<Wlan.WlanCfgAll, Wlan.WlanCfgAll.Builder, Wlan.WlanCfgAllOrBuilder> getWlancfgFieldBuilder()
 			{
 				if (this.wlancfgBuilder_ == null)
 				{
-					this.wlancfgBuilder_ = new SingleFieldBuilder(getWlancfg(), getParentForChildren(), isClean());
+					this.wlancfgBuilder_ = new SingleFieldBuilderV3(getWlancfg(), getParentForChildren(), isClean());
 					this.wlancfg_ = null;
 				}
 				return this.wlancfgBuilder_;

@@ -13,7 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -224,6 +224,11 @@ public final class UcMCommon {
             return newBuilder();
         }
 
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
         @Override 
         protected Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
             return new Builder(builderParent);
@@ -390,10 +395,10 @@ public final class UcMCommon {
         public static final class Builder extends GeneratedMessage.Builder<Builder> implements failure_msg_tOrBuilder {
             private int bitField0_;
             private Object errMsg_;
-            private SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> fwDownloadInfoBuilder_;
+            private SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> fwDownloadInfoBuilder_;
             private UcMOlUpgrade.fw_download_info_t fwDownloadInfo_;
             private int typeCode_;
-            private SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> waitingInfoBuilder_;
+            private SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> waitingInfoBuilder_;
             private UcMOlUpgrade.waiting_info_t waitingInfo_;
 
             private Builder() {
@@ -419,17 +424,17 @@ public final class UcMCommon {
                 return UcMCommon.internal_static_failure_msg_t_descriptor;
             }
 
-            private SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> getFwDownloadInfoFieldBuilder() {
+            private SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> getFwDownloadInfoFieldBuilder() {
                 if (this.fwDownloadInfoBuilder_ == null) {
-                    this.fwDownloadInfoBuilder_ = new SingleFieldBuilder<>(getFwDownloadInfo(), getParentForChildren(), isClean());
+                    this.fwDownloadInfoBuilder_ = new SingleFieldBuilderV3<>(getFwDownloadInfo(), getParentForChildren(), isClean());
                     this.fwDownloadInfo_ = null;
                 }
                 return this.fwDownloadInfoBuilder_;
             }
 
-            private SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> getWaitingInfoFieldBuilder() {
+            private SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> getWaitingInfoFieldBuilder() {
                 if (this.waitingInfoBuilder_ == null) {
-                    this.waitingInfoBuilder_ = new SingleFieldBuilder<>(getWaitingInfo(), getParentForChildren(), isClean());
+                    this.waitingInfoBuilder_ = new SingleFieldBuilderV3<>(getWaitingInfo(), getParentForChildren(), isClean());
                     this.waitingInfo_ = null;
                 }
                 return this.waitingInfoBuilder_;
@@ -450,7 +455,7 @@ public final class UcMCommon {
             }
 
             public Builder clearFwDownloadInfo() {
-                SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
                 if (singleFieldBuilder == null) {
                     this.fwDownloadInfo_ = UcMOlUpgrade.fw_download_info_t.getDefaultInstance();
                     onChanged();
@@ -469,7 +474,7 @@ public final class UcMCommon {
             }
 
             public Builder clearWaitingInfo() {
-                SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
                 if (singleFieldBuilder == null) {
                     this.waitingInfo_ = UcMOlUpgrade.waiting_info_t.getDefaultInstance();
                     onChanged();
@@ -522,7 +527,7 @@ public final class UcMCommon {
 
             @Override 
             public UcMOlUpgrade.fw_download_info_t getFwDownloadInfo() {
-                SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
                 return singleFieldBuilder == null ? this.fwDownloadInfo_ : singleFieldBuilder.getMessage();
             }
 
@@ -534,7 +539,7 @@ public final class UcMCommon {
 
             @Override 
             public UcMOlUpgrade.fw_download_info_tOrBuilder getFwDownloadInfoOrBuilder() {
-                SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
                 return singleFieldBuilder != null ? singleFieldBuilder.getMessageOrBuilder() : this.fwDownloadInfo_;
             }
 
@@ -545,7 +550,7 @@ public final class UcMCommon {
 
             @Override 
             public UcMOlUpgrade.waiting_info_t getWaitingInfo() {
-                SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
                 return singleFieldBuilder == null ? this.waitingInfo_ : singleFieldBuilder.getMessage();
             }
 
@@ -557,7 +562,7 @@ public final class UcMCommon {
 
             @Override 
             public UcMOlUpgrade.waiting_info_tOrBuilder getWaitingInfoOrBuilder() {
-                SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
                 return singleFieldBuilder != null ? singleFieldBuilder.getMessageOrBuilder() : this.waitingInfo_;
             }
 
@@ -641,7 +646,7 @@ public final class UcMCommon {
             }
 
             public Builder mergeFwDownloadInfo(UcMOlUpgrade.fw_download_info_t value) {
-                SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
                 if (singleFieldBuilder == null) {
                     if ((this.bitField0_ & 8) != 8 || this.fwDownloadInfo_ == UcMOlUpgrade.fw_download_info_t.getDefaultInstance()) {
                         this.fwDownloadInfo_ = value;
@@ -666,7 +671,7 @@ public final class UcMCommon {
             }
 
             public Builder mergeWaitingInfo(UcMOlUpgrade.waiting_info_t value) {
-                SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
                 if (singleFieldBuilder == null) {
                     if ((this.bitField0_ & 4) != 4 || this.waitingInfo_ == UcMOlUpgrade.waiting_info_t.getDefaultInstance()) {
                         this.waitingInfo_ = value;
@@ -698,7 +703,7 @@ public final class UcMCommon {
             }
 
             public Builder setFwDownloadInfo(UcMOlUpgrade.fw_download_info_t.Builder builderForValue) {
-                SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
                 UcMOlUpgrade.fw_download_info_t value = builderForValue.build();
                 if (singleFieldBuilder == null) {
                     this.fwDownloadInfo_ = value;
@@ -711,7 +716,7 @@ public final class UcMCommon {
             }
 
             public Builder setFwDownloadInfo(UcMOlUpgrade.fw_download_info_t value) {
-                SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> singleFieldBuilder = this.fwDownloadInfoBuilder_;
                 if (singleFieldBuilder == null) {
                     value.getClass();
                     this.fwDownloadInfo_ = value;
@@ -731,7 +736,7 @@ public final class UcMCommon {
             }
 
             public Builder setWaitingInfo(UcMOlUpgrade.waiting_info_t.Builder builderForValue) {
-                SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
                 UcMOlUpgrade.waiting_info_t value = builderForValue.build();
                 if (singleFieldBuilder == null) {
                     this.waitingInfo_ = value;
@@ -744,7 +749,7 @@ public final class UcMCommon {
             }
 
             public Builder setWaitingInfo(UcMOlUpgrade.waiting_info_t value) {
-                SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> singleFieldBuilder = this.waitingInfoBuilder_;
                 if (singleFieldBuilder == null) {
                     value.getClass();
                     this.waitingInfo_ = value;
@@ -781,12 +786,12 @@ public final class UcMCommon {
                 if ((fromBitField0 & 4) == 4) {
                     toBitField0 |= 4;
                 }
-                SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> waitingInfoFieldBuilder = this.waitingInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> waitingInfoFieldBuilder = this.waitingInfoBuilder_;
                 result.waitingInfo_ = waitingInfoFieldBuilder == null ? this.waitingInfo_ : waitingInfoFieldBuilder.build();
                 if ((fromBitField0 & 8) == 8) {
                     toBitField0 |= 8;
                 }
-                SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> fwDownloadInfoFieldBuilder = this.fwDownloadInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> fwDownloadInfoFieldBuilder = this.fwDownloadInfoBuilder_;
                 result.fwDownloadInfo_ = fwDownloadInfoFieldBuilder == null ? this.fwDownloadInfo_ : fwDownloadInfoFieldBuilder.build();
                 result.bitField0_ = toBitField0;
                 onBuilt();
@@ -800,14 +805,14 @@ public final class UcMCommon {
                 this.bitField0_ &= -2;
                 this.errMsg_ = "";
                 this.bitField0_ &= -3;
-                SingleFieldBuilder<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> waitingInfoFieldBuilder = this.waitingInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.waiting_info_t, UcMOlUpgrade.waiting_info_t.Builder, UcMOlUpgrade.waiting_info_tOrBuilder> waitingInfoFieldBuilder = this.waitingInfoBuilder_;
                 if (waitingInfoFieldBuilder == null) {
                     this.waitingInfo_ = UcMOlUpgrade.waiting_info_t.getDefaultInstance();
                 } else {
                     waitingInfoFieldBuilder.clear();
                 }
                 this.bitField0_ &= -5;
-                SingleFieldBuilder<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> fwDownloadInfoFieldBuilder = this.fwDownloadInfoBuilder_;
+                SingleFieldBuilderV3<UcMOlUpgrade.fw_download_info_t, UcMOlUpgrade.fw_download_info_t.Builder, UcMOlUpgrade.fw_download_info_tOrBuilder> fwDownloadInfoFieldBuilder = this.fwDownloadInfoBuilder_;
                 if (fwDownloadInfoFieldBuilder == null) {
                     this.fwDownloadInfo_ = UcMOlUpgrade.fw_download_info_t.getDefaultInstance();
                 } else {

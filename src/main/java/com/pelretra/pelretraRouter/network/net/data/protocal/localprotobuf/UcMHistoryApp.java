@@ -1915,6 +1915,14 @@ public final class UcMHistoryApp {
                 }
             }
 
+            public int getAppTimeCount() {
+                if (appTimeBuilder_ == null) {
+                    return appTime_.size();
+                } else {
+                    return appTimeBuilder_.getCount();
+                }
+            }
+
             public app_time getAppTime(int index) {
                 if (appTimeBuilder_ == null) {
                     return appTime_.get(index);
@@ -2774,6 +2782,14 @@ public final class UcMHistoryApp {
                 }
             }
 
+            public int getAppInfoCount() {
+                if (appInfoBuilder_ == null) {
+                    return appInfo_.size();
+                } else {
+                    return appInfoBuilder_.getCount();
+                }
+            }
+
             public history_app getAppInfo(int index) {
                 if (appInfoBuilder_ == null) {
                     return appInfo_.get(index);
@@ -3466,6 +3482,14 @@ public final class UcMHistoryApp {
                     return Collections.unmodifiableList(userAppInfo_);
                 } else {
                     return userAppInfoBuilder_.getMessageList();
+                }
+            }
+
+            public int getUserAppInfoCount() {
+                if (userAppInfoBuilder_ == null) {
+                    return userAppInfo_.size();
+                } else {
+                    return userAppInfoBuilder_.getCount();
                 }
             }
 

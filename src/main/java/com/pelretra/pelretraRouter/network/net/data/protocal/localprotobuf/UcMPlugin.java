@@ -166,6 +166,10 @@ public final class UcMPlugin {
             return UcMPlugin.internal_static_plugin_opt_descriptor;
         }
 
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return UcMPlugin.internal_static_plugin_opt_fieldAccessorTable.ensureFieldAccessorsInitialized(plugin_opt.class, Builder.class);
+        }
+
         public static Builder newBuilder() {
             return Builder.create();
         }
@@ -995,6 +999,10 @@ public final class UcMPlugin {
             return UcMPlugin.internal_static_plugin_list_descriptor;
         }
 
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return UcMPlugin.internal_static_plugin_list_fieldAccessorTable.ensureFieldAccessorsInitialized(plugin_list.class, Builder.class);
+        }
+
         public static Builder newBuilder() {
             return Builder.create();
         }
@@ -1723,6 +1731,10 @@ public final class UcMPlugin {
         public static final Descriptors.Descriptor
         getDescriptor() {
             return UcMPlugin.internal_static_plugin_t_descriptor;
+        }
+
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return UcMPlugin.internal_static_plugin_t_fieldAccessorTable.ensureFieldAccessorsInitialized(plugin_t.class, Builder.class);
         }
 
         public static Builder newBuilder() {
@@ -2583,6 +2595,10 @@ public final class UcMPlugin {
             return UcMPlugin.internal_static_proto_plugin_opt_descriptor;
         }
 
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return UcMPlugin.internal_static_proto_plugin_opt_fieldAccessorTable.ensureFieldAccessorsInitialized(proto_plugin_opt.class, Builder.class);
+        }
+
         public static Builder newBuilder() {
             return Builder.create();
         }
@@ -3274,6 +3290,10 @@ public final class UcMPlugin {
         public static final Descriptors.Descriptor
         getDescriptor() {
             return UcMPlugin.internal_static_proto_plugin_ack_descriptor;
+        }
+
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return UcMPlugin.internal_static_proto_plugin_ack_fieldAccessorTable.ensureFieldAccessorsInitialized(proto_plugin_ack.class, Builder.class);
         }
 
         public static Builder newBuilder() {

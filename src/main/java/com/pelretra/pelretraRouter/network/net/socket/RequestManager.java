@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.pelretra.pelretraRouter.network.R;
 import com.pelretra.pelretraRouter.network.net.AuthAssignServerManager;
@@ -520,7 +520,7 @@ public class RequestManager {
         }
 
         public void getSysBaisicInfo(final ICompletionListener listener) {
-            final BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0100, null, listener);
+            final BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0100, (byte[]) null, listener);
 
             Message message = new Message();
             message.obj = reqData;
@@ -664,7 +664,7 @@ public class RequestManager {
         }
 
         public void getSysBaisicInfo(final LocalICompletionListener listener) {
-            final BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0100, null, listener);
+            final BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0100, (byte[]) null, listener);
 
             Message message = new Message();
             message.obj = reqData;
@@ -730,7 +730,7 @@ public class RequestManager {
             }
             Observable.timer(time, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
                 public void call(Long l) {
-                    BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0100, null, listener);
+                    BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0100, (byte[]) null, listener);
                     Message message = new Message();
                     message.obj = reqData;
                     mRequestHandler.sendMessage(message);
@@ -756,7 +756,7 @@ public class RequestManager {
          * @param msg
          * @param listener
          */
-        private void sendMeshMessage(short type, short opcode, GeneratedMessage msg, ICompletionListener listener) {
+        private void sendMeshMessage(short type, short opcode, AbstractMessage msg, ICompletionListener listener) {
             // If the message type has a field named timestamp, that field's value, converted by
             // longToByte, is put in front of the protobuf bytes. The field must hold a Long, or
             // the cast fails. A null message sends no payload.
@@ -1114,7 +1114,7 @@ public class RequestManager {
          * 获取系统高级信息
          */
         public void getSysAdvanceInfo(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0101, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0101, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1126,7 +1126,7 @@ public class RequestManager {
          * 命令路由器重启
          */
         public void requestSysReBoot(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0103, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0103, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1136,14 +1136,14 @@ public class RequestManager {
          * 命令路由器恢复出厂设置
          */
         public void requestSysReset(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0102, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0102, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void getRouterAuthKey(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0105, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0105, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1173,7 +1173,7 @@ public class RequestManager {
         }
 
         public void getLedStatus(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0700, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0700, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1259,7 +1259,7 @@ public class RequestManager {
         }
 
         public void getQosSpeedMax(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0b04, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0b04, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1274,7 +1274,7 @@ public class RequestManager {
         }
 
         public void getQosGlobleInfo(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0b05, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0b05, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1284,7 +1284,7 @@ public class RequestManager {
          * 获取全局限速状态
          */
         public void getSpeedControlGlobal(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0b02, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0b02, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1313,7 +1313,7 @@ public class RequestManager {
         }
 
         public void getEnergyMode(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0704, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0704, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1331,7 +1331,7 @@ public class RequestManager {
         }
 
         public void getWirelessTimer(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0702, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0702, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1358,7 +1358,7 @@ public class RequestManager {
         }
 
         public void getInstallPlugins(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x1100, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x1100, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1385,7 +1385,7 @@ public class RequestManager {
 
 
         public void getWifiGuestNet(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0503, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0503, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1408,14 +1408,14 @@ public class RequestManager {
         }
 
         public void requestRubWitheList(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0909, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0909, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void requestRubBlackList(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0905, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0905, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1426,21 +1426,21 @@ public class RequestManager {
          * 删除所有被拉黑记录
          */
         public void deleteAllRubBlackList(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0906, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0906, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void removeAllRubWitheList(String mac, ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x090C, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x090C, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void getGlobleMacControl(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0907, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0907, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1458,7 +1458,7 @@ public class RequestManager {
          * 获取网限模块开关状态
          */
         public void getRubNetStatus(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0901, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0901, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1479,7 +1479,7 @@ public class RequestManager {
          * 获取 历史记录上网
          */
         public void getRubNetHistoryList(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0903, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0903, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1489,7 +1489,7 @@ public class RequestManager {
          * 清空 历史记录上网
          */
         public void requestRubNetHistoryListClear(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0904, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0904, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1499,7 +1499,7 @@ public class RequestManager {
          * 获取在线设备
          */
         public void getOlHosts(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0a00, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0a00, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1550,7 +1550,7 @@ public class RequestManager {
          * 获取所有在线
          */
         public void getAllHosts(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0a01, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0a01, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1570,7 +1570,7 @@ public class RequestManager {
         }
 
         public void getCloudEnable(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0806, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0806, (byte[]) null, listener);
 
             Message message = new Message();
             message.obj = reqData;
@@ -1614,21 +1614,21 @@ public class RequestManager {
         }
 
         public void getWanConnectType(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0601, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0601, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void getWanSpeedRate(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0602, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0602, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void getwanDetetctType(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0603, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0603, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1657,21 +1657,21 @@ public class RequestManager {
          * ip冲突
          */
         public void getConflictIPInfo(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0605, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0605, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void setIpConflict(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0606, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0606, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void getWhiteOrBlackListType(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0C02, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0C02, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1706,7 +1706,7 @@ public class RequestManager {
          * 获取密码状态
          */
         public void requestPwdSta(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0402, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0402, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1737,7 +1737,7 @@ public class RequestManager {
          * 获取路由器绑定的账号
          */
         public void requestCloudAccount(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0312, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0312, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1745,28 +1745,28 @@ public class RequestManager {
 
         //固件升级与测速
         public void getUpdateInfo(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0318, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0318, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void getUpdateStatus(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x031C, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x031C, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void getTestSpeed(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0335, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0335, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void getTestSpeedInfo(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0336, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0336, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1776,7 +1776,7 @@ public class RequestManager {
          * 获取安全检查状态
          */
         public void getSafeCheckStatus(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0D00, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0D00, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1794,14 +1794,14 @@ public class RequestManager {
         }
 
         public void getAutoSafeStates(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0D02, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0D02, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void setDnsOptimize(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0D01, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0D01, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1824,7 +1824,7 @@ public class RequestManager {
          * 获取定时重启
          */
         public void getScheduleReboot(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0107, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0107, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1885,7 +1885,7 @@ public class RequestManager {
          */
         public void getLoveControlAllRull(ICompletionListener listener) {
 
-            final BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0f00, null, listener);
+            final BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0f00, (byte[]) null, listener);
 
             Message message = new Message();
             message.obj = reqData;
@@ -1919,7 +1919,7 @@ public class RequestManager {
 
 
         public void getWifiBasic(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0501, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0501, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1944,14 +1944,14 @@ public class RequestManager {
         }
 
         public void requestWifiChannelOpti(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0504, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0504, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
         }
 
         public void getWifiChannelStatus(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0505, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0505, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1966,7 +1966,7 @@ public class RequestManager {
         }
 
         public void getWifiPower(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0507, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x0507, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);
@@ -1981,7 +1981,7 @@ public class RequestManager {
         }
 
         public void getHideTotalAndRemainTime(ICompletionListener listener) {
-            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x050A, null, listener);
+            BaseRequestData reqData = new BaseRequestData((short) 0xd5, (short) 0x050A, (byte[]) null, listener);
             Message message = new Message();
             message.obj = reqData;
             mRequestHandler.sendMessage(message);

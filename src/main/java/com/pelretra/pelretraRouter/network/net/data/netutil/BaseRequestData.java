@@ -1,6 +1,6 @@
 package com.pelretra.pelretraRouter.network.net.data.netutil;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.AbstractMessage;
 import com.pelretra.pelretraRouter.network.net.BytesUtils;
 import com.pelretra.pelretraRouter.network.net.EncryptUtils;
 import com.pelretra.pelretraRouter.network.net.LogUtil;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  */
 public class BaseRequestData {
 
-    protected GeneratedMessage message;
+    protected AbstractMessage message;
     protected short mRequestType;
     protected byte[] mRequest;
     protected int id;
@@ -59,7 +59,7 @@ public class BaseRequestData {
         return mListener;
     }
 
-    public GeneratedMessage getMessage() {
+    public AbstractMessage getMessage() {
         return message;
     }
 
@@ -91,7 +91,7 @@ public class BaseRequestData {
         this.id = id;
     }
 
-    public void setMessage(GeneratedMessage message) {
+    public void setMessage(AbstractMessage message) {
         this.message = message;
     }
 

@@ -1348,7 +1348,7 @@ public class NetParser {
             e.getTypeInfo().getWanCount();
             p = new Protocal0605Parser();
             p.resp_code = (short) e.getErrCode();
-            p.proto_interface_ip_info_2 = e.getInterfaceIp();
+            p.proto_interface_ip_info = e.getInterfaceIp();
             LogUtil.v("verbose", e.toString());
         } catch (InvalidProtocolBufferException e) {
         }
@@ -1650,7 +1650,7 @@ public class NetParser {
         try {
             UcMRubNet.rub_net_common_ack e = UcMRubNet.rub_net_common_ack.parseFrom(data);
             body.resp_code = (short) e.getErrCode();
-            body.globel_mac_filter_2 = e.getGEnable();
+            body.globel_mac_filter = e.getGEnable();
             LogUtil.v("macControl", e.toString());
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -1962,7 +1962,7 @@ public class NetParser {
                 p.allRulesHost.flowInfoMsgs.add(flow);
             }
 
-            p.allRulesHost.host_info_msg_2 = e.getHostInfos();
+            p.allRulesHost.host_info_msg = e.getHostInfos();
             Protocal1100Parser qos = new Protocal1100Parser();
             // The host's single QoS rule is wrapped in a one-rule qos_rules message so that it can
             // reuse the Protocal1100Parser shape.
@@ -2121,7 +2121,7 @@ public class NetParser {
             body.wan_rate_up = e.getGlobleQos().getQos().getWanRateUp();
             body.wan_reserved_down_percent = e.getGlobleQos().getQos().getWanReservedDownPercent();
             body.supt_dev_mod = e.getGlobleQos().getSuptDevMod();
-            body.globle_qos_info_2 = e.getGlobleQos();
+            body.globleQosInfo = e.getGlobleQos();
             LogUtil.v("Verbose", e.toString());
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();

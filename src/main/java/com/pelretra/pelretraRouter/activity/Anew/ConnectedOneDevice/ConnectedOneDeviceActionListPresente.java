@@ -91,7 +91,7 @@ public class ConnectedOneDeviceActionListPresente extends BaseModel implements C
                 @Override
                 public void onSuccess(BaseResult result) {
                     Protocal0907Parser parser = (Protocal0907Parser)result;
-                    macFilter = parser.globel_mac_filter_2;
+                    macFilter = parser.globel_mac_filter;
                     if(parser.getMacMode() == 1){//拦截模式才能做拉黑操作
                         bottomView.initBlackItem(true);
                     }else{

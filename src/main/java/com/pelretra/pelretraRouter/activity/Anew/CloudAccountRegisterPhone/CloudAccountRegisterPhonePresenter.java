@@ -96,7 +96,7 @@ public class CloudAccountRegisterPhonePresenter extends BaseModel implements Clo
         // The password is sent through Utils.encryptAccountPassword keyed by the username, and the
         // same derived value is stored below. Mode 1 is the value this screen uses with the SMS
         // requests.
-        mRequestService.cloudVaSmsMatchReq(username, Utils.encryptAccountPassword(username, pwd), verifCode, 1, new ICompletionListener<BaseResult>() {
+        mRequestService.cloudVaSmsMatchReq(username, Utils.encryptAccountPassword(username, pwd), verifCode, 1, new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult result) {
                 view.setSendCodeBtnEnable(true);
@@ -183,7 +183,7 @@ public class CloudAccountRegisterPhonePresenter extends BaseModel implements Clo
     @Override
     public void requestVaCode(final String mUsername) {
         view.setSendCodeBtnEnable(false);
-        mRequestService.cloudVaSmsReq(mUsername, 1, new ICompletionListener<BaseResult>() {
+        mRequestService.cloudVaSmsReq(mUsername, 1, new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult result) {
                 // Records when an SMS was sent for this number.
@@ -194,7 +194,7 @@ public class CloudAccountRegisterPhonePresenter extends BaseModel implements Clo
 
             @Override
             public void onFailure(int error) {
-                com.pelretra.pelretraRouter.util.ErrorHandle(error);
+                com.pelretra.pelretraRouter.util.ErrorHandle.handleErrorCode(error);
                 view.setSendCodeBtnEnable(true);
             }
         });

@@ -36,7 +36,7 @@ public class CloudAccountResetPhonePasswordPresenter extends BaseModel implement
     @Override
     public void getVeryCode(final View view, final String usrCount) {
         mView.setViewEnable(view, false);
-        mRequestService.cloudVaSmsReq(usrCount, 3, new ICompletionListener<BaseResult>() {
+        mRequestService.cloudVaSmsReq(usrCount, 3, new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult result) {
                 CustomToast.ShowCustomToast(mContext.getResources().getString(R.string.cloud_account_tip_verif_code_send, usrCount));
@@ -91,7 +91,7 @@ public class CloudAccountResetPhonePasswordPresenter extends BaseModel implement
         mView.showModifyDialog();
         // Mode 3 marks this as a password reset; the new password is derived with the username as
         // on registration.
-        mRequestService.cloudVaSmsMatchReq(username, Utils.encryptAccountPassword(username, newPassword), vaCode, 3, new ICompletionListener<BaseResult>() {
+        mRequestService.cloudVaSmsMatchReq(username, Utils.encryptAccountPassword(username, newPassword), vaCode, 3, new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult result) {
                 mView.setViewEnable(v,true);

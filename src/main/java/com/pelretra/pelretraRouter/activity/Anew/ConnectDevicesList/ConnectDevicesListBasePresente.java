@@ -62,7 +62,7 @@ public abstract class ConnectDevicesListBasePresente extends BaseModel {
                         // The error code is carried as the throwable's message, so code 3 becomes
                         // "3".
                         subscriber.onError(new Throwable("" + errorCode));
-                        com.pelretra.pelretraRouter.util.ErrorHandle(errorCode);
+                        com.pelretra.pelretraRouter.util.ErrorHandle.handleErrorCode(errorCode);
                     }
                 });
             }
@@ -84,7 +84,7 @@ public abstract class ConnectDevicesListBasePresente extends BaseModel {
             @Override
             public void onFailure(int errorCode) {
                 subscriber.onError(new Throwable("" + errorCode));
-                com.pelretra.pelretraRouter.util.ErrorHandle(errorCode);
+                com.pelretra.pelretraRouter.util.ErrorHandle.handleErrorCode(errorCode);
             }
         });
     }

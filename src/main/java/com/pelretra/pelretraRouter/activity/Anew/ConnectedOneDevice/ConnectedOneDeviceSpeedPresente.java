@@ -105,7 +105,7 @@ public class ConnectedOneDeviceSpeedPresente extends BaseModel implements Connec
 
             @Override
             public void onFailure(int eCode) {
-                com.pelretra.pelretraRouter.util.ErrorHandle(eCode);
+                com.pelretra.pelretraRouter.util.ErrorHandle.handleErrorCode(eCode);
             }
         });
     }

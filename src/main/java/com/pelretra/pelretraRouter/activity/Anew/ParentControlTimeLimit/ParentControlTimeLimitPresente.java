@@ -39,7 +39,7 @@ public class ParentControlTimeLimitPresente extends BaseModel implements ParentC
 
             @Override
             public void onFailure(int errCode) {
-                com.pelretra.pelretraRouter.util.ErrorHandle(errCode);
+                com.pelretra.pelretraRouter.util.ErrorHandle.handleErrorCode(errCode);
                 CustomToast.ShowCustomToast(R.string.save_failed);
             }
         });

@@ -79,7 +79,7 @@ public class GuideRussiaPresenter extends BaseModel implements GuideRussiaContra
             @Override
             public void onSuccess(BaseResult baseResult) {
                 Protocal1804Parser p = (Protocal1804Parser) baseResult;
-                Wan.NWanDiag s = p.getnWanDiag();
+                Wan.nWanDiag s = p.getnWanDiag();
                 // Only the first diagnosis entry is read; an empty list would throw here.
                 Wan.WanDiag wanDiag = s.getDiags(0);
                 mStatus = wanDiag.getStatus();

@@ -951,7 +951,7 @@ public class MeshMainFragmentPresente extends BaseModel implements MeshMainFragm
         Observable.combineLatest(getHosts(), getMacs(), (hostsInfo, macFilterInfo) -> {
             Protocal2000Parser protocal2000Parser = (Protocal2000Parser) hostsInfo;
             Protocal2100Parser protocal2100Parser = (Protocal2100Parser) macFilterInfo;
-            Onhosts.hostInfoList hostInfoList = protocal2000Parser.getHostLists();
+            Onhosts.hostLists hostInfoList = protocal2000Parser.getHostLists();
             List<Onhosts.hostInfo> hosts = hostInfoList.getHostsList();
             Macfilter.mf_lists mf_lists = protocal2100Parser.getMf_lists();
             List<MeshNodeNumBean> meshNodeNumBeans = new ArrayList<>();

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Writes src/main/res/values/public.xml (and values/ids.xml for ids that only layouts declare).
+"""Writes src/main/res/values/public.xml (and adds to values/ids.xml the pinned ids that only layouts declare).
 
 Every resource that src/main/res or a library defines is pinned to the number that R.java or
 network/R.java gives it, where they give one. aapt 1 needs every resource type present pinned once attr
@@ -42,7 +42,7 @@ def defined(res):
         folder, name = os.path.basename(os.path.dirname(path)), os.path.basename(path)
         kind = folder.split('-')[0]
         if kind == 'values':
-            if name in ('public.xml', 'ids.xml'):
+            if name == 'public.xml':
                 continue
             for el in ET.parse(path).getroot():
                 tag = el.get('type') if el.tag == 'item' else VALUE_TYPES.get(el.tag, el.tag)
@@ -95,15 +95,13 @@ def main():
     lines.append('</resources>')
     with open(os.path.join(RES, 'values/public.xml'), 'w') as f:
         f.write('\n'.join(lines) + '\n')
-    ids_path = os.path.join(RES, 'values/ids.xml')
     if ids:
+        # ids.xml keeps what it declares and gains the layout ids that are pinned
+        ids_path = os.path.join(RES, 'values/ids.xml')
+        old = open(ids_path).read().rsplit('</resources>', 1)[0] if os.path.exists(ids_path) else \
+            '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'
         with open(ids_path, 'w') as f:
-            f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
-            f.writelines(f'    <item name="{n}" type="id" />\n' for n in ids)
-            f.write('</resources>\n')
-    elif os.path.exists(ids_path):
-        os.remove(ids_path)
-
+            f.write(old + ''.join(f'    <item name="{n}" type="id" />\n' for n in ids) + '</resources>\n')
 
 if __name__ == '__main__':
     main()

@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Presenter> imple
         startService(new Intent(this, ConnectionService.class));
         // Resets the cached basic info to an empty parser, so nothing from an earlier session
         // survives into this launch.
-        mApp.setBasicInfo(new Protocal0100Parser());
+        app.setBasicInfo(new Protocal0100Parser());
         SharedPreferencesUtils.saveSharedPrefrences("updateBtn", "status", "true");
 
     }

@@ -61,7 +61,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     public boolean isShowLoading = true;
     protected final String tag = getClass().getSimpleName();
     protected TenApplication app;
-    protected Context context;
+    protected Context context, mContext;
     protected IRequestService requestService;
     protected boolean isResumed;
     protected T presenter;
@@ -86,7 +86,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         });
     }
 
-    protected abstract void init2();
+    /**
+     * Subclass setup; the screens written against the older API set their presenter in
+     * initPresenter instead, so onCreate calls both.
+     */
+    protected void init2() {
+    }
+
+    protected void initPresenter() {
+    }
 
     /**
      * Log collection only runs in debug mode; the storage permission is asked for only from the
@@ -199,7 +207,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         ActivityStackManager.add(this);
         app = (TenApplication) getApplication();
         requestService = NetWorkUtils.getInstence().getmRequestManager();
-        context = this;
+        context = mContext = this;
         loadingDialog = LoadingDialog.CreateLoadingDialog(this, this.getString(R.string.wifi_set_tip_loading_wait));
         saveDialog = LoadingDialog.CreateLoadingDialog(context, this.getString(R.string.saving_wait));
 
@@ -212,6 +220,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         }
         // Subclass setup runs after the dialogs and requestService exist, so init2 may use them.
         init2();
+        initPresenter();
         // Acquired after init2, once app is set, because the lock needs app to reach the Wi-Fi
         // service.
         allowMulticast();

@@ -32,10 +32,10 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
      * active.
      */
     public ArrayList<Subscriber> subscribers = new ArrayList<>();
-    protected TenApplication app;
+    protected TenApplication app, mApplication;
     protected FragmentActivity activity;
     protected IRequestService requestService;
-    protected Context context;
+    protected Context context, mContext;
     View rootView;
     private Unbinder bind;
 
@@ -48,10 +48,10 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        app = TenApplication.getApplication();
+        app = mApplication = TenApplication.getApplication();
         this.activity = getActivity();
         requestService = app.getRequestService();
-        context = activity;
+        context = mContext = activity;
     }
 
     @Nullable

@@ -143,7 +143,7 @@ public class PortDeviceListActivity extends BaseActivity<PortDevContract.portDev
 
         // Remarks are loaded before the first fetch so that names can resolve as soon as hosts
         // arrive.
-        marksList = marksProvider.getMarksList();
+        marksList = app.getMarksList();
         mPortDeviceAdapter.refreshName(marksList);
 
         presenter.getHostList();

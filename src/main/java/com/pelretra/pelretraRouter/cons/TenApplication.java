@@ -3,6 +3,8 @@ package com.pelretra.pelretraRouter.cons;
 import android.app.Application;
 import android.provider.Settings;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import com.pelretra.pelretraRouter.BuildConfig;
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountForgetPassword.CloudAccountForgetPasswordActivity;
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountLogin.CloudAccountLoginActivity;
@@ -77,6 +79,7 @@ public class TenApplication extends Application {
         super.onCreate();
         application = this;
         CrashHandler.getInstance().init(this);
+        Fresco.initialize(this);
         NetWorkUtils.getInstence().bindApplication(this)
                 .addSplashActivity(SplashActivity.class)
                 .addloginActivity(CloudAccountLoginActivity.class)

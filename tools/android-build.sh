@@ -32,7 +32,13 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$f
     "${res_args[@]}" "${asset_args[@]}" -J "$target/generated-sources/r" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$target/resources.apk"
 
-find "$target/generated-sources/r" -name '*.java' > "$target/r-sources.txt"
+find "$target/generated-sources/r" -name '*.java' | sort > "$target/r-sources.txt"
+# javac inlines R's numbers: when they change, the classes compiled against the old ones go
+sum=$(cat $(cat "$target/r-sources.txt") | md5sum)
+if [ "$sum" != "$(cat "$target/r-sum.txt" 2>/dev/null)" ]; then
+    rm -rf "$target/classes/com/pelretra" "$target/test-classes/com/pelretra"
+    echo "$sum" > "$target/r-sum.txt"
+fi
 "${JAVA_HOME:+$JAVA_HOME/bin/}javac" --release 17 -encoding UTF-8 -nowarn -d "$target/classes" @"$target/r-sources.txt"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

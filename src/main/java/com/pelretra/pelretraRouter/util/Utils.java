@@ -591,8 +591,9 @@ public class Utils {
 
     // ---- frames of the network layer ----
 
+    /** Four lower-case hex digits, no prefix: callers compare it with "1106" and build parser names from it. */
     public static String formatHex(short value) {
-        return String.format("0x%04x", value & 0xffff);
+        return String.format("%04x", value & 0xffff);
     }
 
     /**

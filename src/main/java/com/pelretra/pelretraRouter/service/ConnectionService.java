@@ -315,6 +315,8 @@ public class ConnectionService extends Service {
         // The local socket manager is assigned here, not in onCreate. Until the first start
         // command it stays null, which is why the receiver checks it before resetting.
         mSoMgrLocal = SocketManagerLocal.getInstance();
+        mSoMgr = SocketManagerAssignServer.getInstance();
+        mSoMgrCloudRouter = SocketManagerDevicesServer.getInstance();
         NetWorkUtils.getInstence().initNetWorkObserver();//初始化网路状态监听
         // onStartCommand can run many times. Each sender thread is created again only if it was
         // never started or has died.

@@ -51,7 +51,8 @@ public final class Constants {
 
     public static final String EXTRA_BUNDLE = "launcher";
 
-    public static final String cloud_host = "router-service.example";
+    // Runs and tests set the system property cloud_host to 127.0.0.1.
+    public static final String cloud_host = System.getProperty("cloud_host", "router-service.example");
     public static final int cloud_port = 11821;
     public static final int local_port = 9000;
     /**

@@ -131,10 +131,8 @@ public abstract class BaseSocketManager {
                     mSocket.close();
                 }
                 mSocket = new Socket();
-                if (getSocktPort() == 9000) {
-                    soAddress = new InetSocketAddress(getSocketHost(), getSocktPort());
-                    mSocket.setSoTimeout(sockectLocalTimeout);
-                }
+                soAddress = new InetSocketAddress(getSocketHost(), getSocktPort());
+                mSocket.setSoTimeout(getSocktPort() == 9000 ? sockectLocalTimeout : sockectCloudTimeout);
                 LogUtil.e("SocketAddress", soAddress + "");
                 int timeOut = 500 * (i + 1);
 

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.pelretra.pelretraRouter.network.net.ActivityStackManager;
 import com.pelretra.pelretraRouter.network.net.AuthAssignServerManager;
+import com.pelretra.pelretraRouter.network.net.Constants;
 import com.pelretra.pelretraRouter.util.ErrorHandle;
 import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;
@@ -77,14 +78,12 @@ public class SocketManagerAssignServer extends BaseSocketManager {
 
     @Override
     public String getSocketHost() {
-        return "";
+        return Constants.cloud_host;
     }
 
     @Override
     public int getSocktPort() {
-        // The port is fixed at 9000. That is the same base that is added to arg2 when error codes
-        // are built above.
-        return 9000;
+        return Constants.cloud_port;
     }
 
     /**

@@ -49,7 +49,7 @@ public class SocketManagerDevicesServer extends BaseSocketManager{
 
 	public void resetSocket(String host, int port) {
 
-		this.host = "";
+		this.host = host;
 		this.port = port;
 		super.resetSocket();
 		isBind = false;
@@ -166,12 +166,12 @@ public class SocketManagerDevicesServer extends BaseSocketManager{
 }
 	@Override
 	public String getSocketHost() {
-		return "";
+		return host;
 	}
 
 	@Override
 	public int getSocktPort() {
-		return 9000;
+		return port;
 	}
 
 	@Override

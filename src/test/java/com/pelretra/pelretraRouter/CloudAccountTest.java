@@ -1,0 +1,127 @@
+package com.pelretra.pelretraRouter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pelretra.pelretraRouter.activity.Anew.CloudAccountLogin.CloudAccountLoginActivity;
+import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegisterMail.RecoverPasswordActivity;
+import com.pelretra.pelretraRouter.activity.Anew.PersonalCenter.PersonalCenterActivity;
+import com.pelretra.pelretraRouter.network.net.Constants;
+import com.pelretra.pelretraRouter.service.ConnectionService;
+import com.pelretra.stubs.cloud.CloudStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J57, J58, J60: the cloud account through its screens and the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudAccountTest {
+
+    private CloudStandIn cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.wifiOnLoopback();
+        cloud = new CloudStandIn(Constants.cloud_port);
+        cloud.start();
+        Robolectric.buildService(ConnectionService.class).create().startCommand(0, 1);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        cloud.stop();
+    }
+
+    @Test
+    public void registerByMailThenSignInAndSeeTheAccountInThePersonalCentre() throws Exception {
+        Activity centre = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PersonalCenterActivity.class));
+        assertFalse(centre.findViewById(R.id.personal_center_btn_logout).isShown());
+        Activity register = tap(centre, R.id.personal_center_btn_cloud_register);
+
+        type(register, R.id.cloud_account_register_et_email, "ann@mail.test");
+        type(register, R.id.cloud_account_register_et_email_password, "secret12");
+        Activity mailSent = tap(register, R.id.cloud_account_register_btn_email_sign);
+        assertTrue(mailSent instanceof RecoverPasswordActivity);
+        assertTrue(AppRun.texts(mailSent).contains("ann@mail.test"));
+        // not active before the link in the mail is followed
+        assertFalse(cloud.hasAccount("ann@mail.test"));
+        assertTrue(cloud.openMailLink("ann@mail.test", cloud.mailCode("ann@mail.test")));
+
+        centre = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PersonalCenterActivity.class));
+        Activity login = tap(centre, R.id.personal_center_btn_cloud_login);
+        type(login, R.id.cloud_account_login_et_username, "Ann@mail.test");
+        type(login, R.id.cloud_account_login_et_password, "secret12");
+        centre = tap(login, R.id.cloud_account_login_btn_login);
+
+        assertTrue(centre instanceof PersonalCenterActivity);
+        assertTrue(AppRun.texts(centre).contains("ann@mail.test"));
+        assertTrue(centre.findViewById(R.id.personal_center_btn_logout).isShown());
+
+        // log out: the centre offers sign-in again
+        centre.findViewById(R.id.personal_center_btn_logout).performClick();
+        assertTrue(centre.findViewById(R.id.personal_center_btn_cloud_login).isShown());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        registerByMail("bob@mail.test", "secret12");
+        Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountLoginActivity.class));
+        type(login, R.id.cloud_account_login_et_username, "bob@mail.test");
+        type(login, R.id.cloud_account_login_et_password, "secret13");
+        login.findViewById(R.id.cloud_account_login_btn_login).performClick();
+
+        String refused = login.getString(R.string.auth_failed);
+        waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    /** Registers through the mail form and follows the activation link. */
+    private void registerByMail(String email, String password) throws Exception {
+        Activity register = AppRun.start(new Intent(RuntimeEnvironment.getApplication(),
+                com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegister.CloudAccountRegisterActivity.class));
+        type(register, R.id.cloud_account_register_et_email, email);
+        type(register, R.id.cloud_account_register_et_email_password, password);
+        tap(register, R.id.cloud_account_register_btn_email_sign);
+        assertTrue(cloud.openMailLink(email, cloud.mailCode(email)));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps a view and opens the screen it starts (ten seconds at most). */
+    static Activity tap(Activity activity, int id) throws InterruptedException {
+        View view = activity.findViewById(id);
+        assertTrue(view.isEnabled());
+        view.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return AppRun.start(next[0]);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}

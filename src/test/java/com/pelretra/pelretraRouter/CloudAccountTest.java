@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountLogin.CloudAccountLoginActivity;
+import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegister.CloudAccountRegisterActivity;
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegisterMail.RecoverPasswordActivity;
 import com.pelretra.pelretraRouter.activity.Anew.PersonalCenter.PersonalCenterActivity;
 import com.pelretra.pelretraRouter.network.net.Constants;
@@ -28,9 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57, J58, J60: the cloud account through its screens and the cloud stand-in. */
+/** J57-J60: the cloud account through its screens and the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudAccountTest {
 
@@ -87,16 +89,73 @@ public class CloudAccountTest {
         type(login, R.id.cloud_account_login_et_password, "secret13");
         login.findViewById(R.id.cloud_account_login_btn_login).performClick();
 
-        String refused = login.getString(R.string.auth_failed);
-        waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        expectToast(login.getString(R.string.auth_failed));
         assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "zh")
+    public void resetByPhoneSetsANewPasswordThatThenSignsIn() throws Exception {
+        registerByPhone("13800000001", "first123");
+        Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountLoginActivity.class));
+        Activity forgot = tap(login, R.id.cloud_account_login_tv_forget_password);
+        type(forgot, R.id.cloud_account_forget_password_et_account, "13800000001");
+        Activity reset = tap(forgot, R.id.cloud_account_account_forget_password_btn_next);
+        type(reset, R.id.cloud_account_reset_phone_password_et_va_code, cloud.smsCode("13800000001"));
+        type(reset, R.id.cloud_account_reset_phone_password_et_new_password, "second12");
+        type(reset, R.id.cloud_account_reset_phone_password_et_confirm_password, "second12");
+        login = tap(reset, R.id.cloud_account_reset_phone_password_btn_confirm);
+        assertTrue(login instanceof CloudAccountLoginActivity);
+
+        type(login, R.id.cloud_account_login_et_username, "13800000001");
+        type(login, R.id.cloud_account_login_et_password, "second12");
+        Activity centre = tap(login, R.id.cloud_account_login_btn_login);
+        assertTrue(AppRun.texts(centre).contains("13800000001"));
+    }
+
+    @Test
+    @Config(qualifiers = "zh")
+    public void phoneRegistrationChecksItsFieldsTheCodeAndTheAccount() throws Exception {
+        Activity register = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountRegisterActivity.class));
+        type(register, R.id.cloud_account_register_et_mobile, "13800000002");
+        type(register, R.id.cloud_account_register_et_password, "first123");
+        // no code yet: sign-up stays off
+        assertFalse(register.findViewById(R.id.cloud_account_register_btn_sign).isEnabled());
+        register.findViewById(R.id.cloud_account_register_btn_send_code).performClick();
+        waitFor(() -> cloud.smsCode("13800000002") != null);
+        String code = cloud.smsCode("13800000002");
+        type(register, R.id.cloud_account_register_et_va_code, code.equals("000000") ? "000001" : "000000");
+        register.findViewById(R.id.cloud_account_register_btn_sign).performClick();
+        expectToast(register.getString(R.string.va_code_mismatch));
+        assertFalse(cloud.hasAccount("13800000002"));
+
+        registerByPhone("13800000003", "first123");
+        Activity again = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountRegisterActivity.class));
+        type(again, R.id.cloud_account_register_et_mobile, "13800000003");
+        again.findViewById(R.id.cloud_account_register_btn_send_code).performClick();
+        expectToast(again.getString(R.string.user_exist));
+    }
+
+    /** Registers through the phone form: SMS code, password, sign-up; lands on the personal centre. */
+    private void registerByPhone(String phone, String password) throws Exception {
+        Activity register = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountRegisterActivity.class));
+        type(register, R.id.cloud_account_register_et_mobile, phone);
+        register.findViewById(R.id.cloud_account_register_btn_send_code).performClick();
+        waitFor(() -> cloud.smsCode(phone) != null);
+        type(register, R.id.cloud_account_register_et_password, password);
+        type(register, R.id.cloud_account_register_et_va_code, cloud.smsCode(phone));
+        assertTrue(tap(register, R.id.cloud_account_register_btn_sign) instanceof PersonalCenterActivity);
+        assertTrue(cloud.hasAccount(phone));
+    }
+
+    static void expectToast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
     /** Registers through the mail form and follows the activation link. */
     private void registerByMail(String email, String password) throws Exception {
-        Activity register = AppRun.start(new Intent(RuntimeEnvironment.getApplication(),
-                com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegister.CloudAccountRegisterActivity.class));
+        Activity register = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountRegisterActivity.class));
         type(register, R.id.cloud_account_register_et_email, email);
         type(register, R.id.cloud_account_register_et_email_password, password);
         tap(register, R.id.cloud_account_register_btn_email_sign);

@@ -138,8 +138,14 @@ public class CloudStandIn {
         return new ArrayList<>(bindings.getOrDefault(name, new LinkedHashMap<>()).keySet());
     }
 
+    /** {notifications on, do-not-disturb on} as stored for the account, or null before the app stores one. */
     public synchronized int[] notificationSetting(String name) {
-        return notifications.getOrDefault(name, new int[]{1, 0}).clone();
+        return notifications.containsKey(name) ? notifications.get(name).clone() : null;
+    }
+
+    /** The account that the phone with this push token registered for, or null. */
+    public synchronized String pushRegistration(String token) {
+        return pushTokens.get(token);
     }
 
     // --- one app connection
@@ -293,7 +299,7 @@ public class CloudStandIn {
                     }
                     if (msgType == 0x011a) {
                         int[] setting = notificationSetting(s.user);
-                        reply = "{\"Notifications\":" + setting[0] + ",\"DontDisturb\":" + setting[1] + "}";
+                        reply = setting == null ? "" : "{\"Notifications\":" + setting[0] + ",\"DontDisturb\":" + setting[1] + "}";
                     } else if (msgType == 0x011c) {
                         notifications.put(s.user, new int[]{json.get("Notifications").getAsInt(), json.get("DontDisturb").getAsInt()});
                     }

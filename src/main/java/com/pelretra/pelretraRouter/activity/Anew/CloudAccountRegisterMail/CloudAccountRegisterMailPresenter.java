@@ -72,7 +72,7 @@ public class CloudAccountRegisterMailPresenter extends BaseModel implements Clou
             public void onFailure(int resCode) {
                 view.setSignBtnEnable(true);
                 view.dismissRegisterDialog();
-                com.pelretra.pelretraRouter.util.ErrorHandle.handleErrorCode(resCode);
+                view.ErrorHandle(resCode);
             }
 
             @Override

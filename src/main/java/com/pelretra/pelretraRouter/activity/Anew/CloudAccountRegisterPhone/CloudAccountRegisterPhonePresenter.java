@@ -194,7 +194,7 @@ public class CloudAccountRegisterPhonePresenter extends BaseModel implements Clo
 
             @Override
             public void onFailure(int error) {
-                com.pelretra.pelretraRouter.util.ErrorHandle.handleErrorCode(error);
+                view.ErrorHandle(error);
                 view.setSendCodeBtnEnable(true);
             }
         });

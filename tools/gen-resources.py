@@ -137,7 +137,7 @@ def format_args(text, pos):
 
 def humanize(name):
     words = re.sub(r'([a-z])([A-Z])', r'\1 \2', name).replace('_', ' ').split()
-    words = [w for w in words if not re.fullmatch(r'(tv|txt|btn|str|tip|tips|mesh|new|common|commom)', w.lower())] or words
+    words = [w for w in words if not re.fullmatch(r'(tv|txt|btn|str|tip|tips|mesh|new|common|commom|tenda|notenda)', w.lower())] or words
     s = ' '.join(words).strip()
     return s[:1].upper() + s[1:]
 

@@ -1,91 +1,40 @@
 package com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshElink;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.ToggleButton;
-
 import com.pelretra.pelretraRouter.R;
-import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshUtils.PopUtil;
-import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshUtils.SwitchSettingActivity;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal2313Parser;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
-import com.pelretra.pelretraRouter.view.CustomToast;
 
 /**
- * Elink on/off (GetElink / SetElink); each switch change is sent at once.
+ * Elink on/off (GetElink / SetElink).
  */
-public class ElinkActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
-    private ToggleButton tlbElinkSet;
-    /**
-     * State last read or sent (1 on, 0 off); a change equal to it is not sent again.
-     */
-    private int mStatus = -1;
+public class ElinkActivity extends SwitchSettingActivity {
 
     @Override
-    protected void init2() {
-
+    protected int titleRes() {
+        return R.string.mesh_elink_title;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.ms_activity_elink);
-        ImageView ivGrayBack = findViewById(R.id.iv_gray_back);
-        TextView tvTitleName = findViewById(R.id.tv_title_name);
-        TextView tvBarMenu = findViewById(R.id.tv_bar_menu);
-        TextView tvTip = findViewById(R.id.tv_tip);
-        tlbElinkSet = findViewById(R.id.tlb_elink_set);
-        tvTitleName.setText(R.string.mesh_elink_title);
-        tvTip.setText(R.string.mesh_elink_tip);
-        tvBarMenu.setVisibility(View.INVISIBLE);
-        ivGrayBack.setOnClickListener(v -> finish());
-        tlbElinkSet.setOnCheckedChangeListener(this);
-        showLoadingDialog();
-        requestService.GetElink(new ICompletionListener() {
-            @Override
-            public void onSuccess(BaseResult result) {
-                if (isFinishing()) return;
-                hideLoadingDialog();
-                Advance.ElinkConfig cfg = ((Protocal2313Parser) result).getElinkConfig();
-                if (cfg != null) {
-                    // mStatus is set first, so the listener sees no change and sends nothing.
-                    mStatus = cfg.getEnable();
-                    tlbElinkSet.setChecked(mStatus == 1);
-                }
-            }
-
-            @Override
-            public void onFailure(int errorCode) {
-                if (isFinishing()) return;
-                hideLoadingDialog();
-                CustomToast.ShowCustomToast(R.string.mesh_toast_info_error);
-            }
-        });
+    protected int tipRes() {
+        return R.string.mesh_elink_tip;
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        int status = isChecked ? 1 : 0;
-        if (status == mStatus || isFinishing()) return;
-        mStatus = status;
-        PopUtil.showSavePop(context, getWindow().getDecorView(), R.string.normal_pop_saving);
-        requestService.SetElink(Advance.ElinkConfig.newBuilder().setEnable(status).build(), new ICompletionListener() {
-            @Override
-            public void onSuccess(BaseResult result) {
-                if (!isFinishing()) PopUtil.hideSavePop(true, R.string.normal_pop_save_success);
-            }
+    protected void read(ICompletionListener listener) {
+        requestService.GetElink(listener);
+    }
 
-            @Override
-            public void onFailure(int errorCode) {
-                if (isFinishing()) return;
-                PopUtil.hideSavePop();
-                CustomToast.ShowCustomToast(R.string.mesh_toast_fialed);
-            }
-        });
+    @Override
+    protected int statusOf(BaseResult result) {
+        Advance.ElinkConfig cfg = ((Protocal2313Parser) result).getElinkConfig();
+        return cfg == null ? -1 : cfg.getEnable();
+    }
+
+    @Override
+    protected void write(int status, ICompletionListener listener) {
+        requestService.SetElink(Advance.ElinkConfig.newBuilder().setEnable(status).build(), listener);
     }
 }

@@ -1,94 +1,46 @@
 package com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshHighDevice;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.ToggleButton;
-
 import com.pelretra.pelretraRouter.R;
-import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshUtils.PopUtil;
-import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshUtils.SwitchSettingActivity;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal2315Parser;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
-import com.pelretra.pelretraRouter.view.CustomToast;
 
 /**
- * High-density (many devices) mode on/off (GetHighDeviceConfig / SetHighDeviceConfig); each
- * switch change is sent at once.
+ * High-density (many devices) mode on/off (GetHighDeviceConfig / SetHighDeviceConfig).
  */
-public class HighDeviceModelActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
-    private ToggleButton tlbHighDeviceSet;
-    /**
-     * State last read or sent (1 on, 0 off); a change equal to it is not sent again.
-     */
-    private int mStatus = -1;
+public class HighDeviceModelActivity extends SwitchSettingActivity {
 
     @Override
-    protected void init2() {
-
+    protected int titleRes() {
+        return R.string.tv_high_device_title;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.ms_activity_high_device);
-        ImageView ivGrayBack = findViewById(R.id.iv_gray_back);
-        TextView tvTitleName = findViewById(R.id.tv_title_name);
-        TextView tvBarMenu = findViewById(R.id.tv_bar_menu);
-        TextView tvTip = findViewById(R.id.tv_tip);
-        tlbHighDeviceSet = findViewById(R.id.tlb_high_device_set);
-        tvTitleName.setText(R.string.tv_high_device_title);
-        tvTip.setText(R.string.tv_high_device_tip);
-        tvBarMenu.setVisibility(View.INVISIBLE);
-        ivGrayBack.setOnClickListener(v -> finish());
-        tlbHighDeviceSet.setOnCheckedChangeListener(this);
-        showLoadingDialog();
-        requestService.GetHighDeviceConfig(new ICompletionListener() {
-            @Override
-            public void onSuccess(BaseResult result) {
-                if (isFinishing()) return;
-                hideLoadingDialog();
-                Advance.HighDeviceConfig cfg = ((Protocal2315Parser) result).getHighDeviceConfig();
-                if (cfg != null) {
-                    // mStatus is set first, so the listener sees no change and sends nothing.
-                    mStatus = cfg.getStatus();
-                    tlbHighDeviceSet.setChecked(mStatus == 1);
-                }
-            }
-
-            @Override
-            public void onFailure(int errorCode) {
-                if (isFinishing()) return;
-                hideLoadingDialog();
-                CustomToast.ShowCustomToast(R.string.mesh_toast_info_error);
-            }
-        });
+    protected int tipRes() {
+        return R.string.tv_high_device_tip;
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        int status = isChecked ? 1 : 0;
-        if (status == mStatus || isFinishing()) return;
-        mStatus = status;
-        PopUtil.showSavePop(context, getWindow().getDecorView(), R.string.normal_pop_saving);
-        requestService.SetHighDeviceConfig(Advance.HighDeviceConfig.newBuilder().setStatus(status).build(), new ICompletionListener() {
-            @Override
-            public void onSuccess(BaseResult result) {
-                // The home page reads this flag too.
-                app.setHighModeOpen(status == 1);
-                if (!isFinishing()) PopUtil.hideSavePop(true, R.string.normal_pop_save_success);
-            }
+    protected void read(ICompletionListener listener) {
+        requestService.GetHighDeviceConfig(listener);
+    }
 
-            @Override
-            public void onFailure(int errorCode) {
-                if (isFinishing()) return;
-                PopUtil.hideSavePop();
-                CustomToast.ShowCustomToast(R.string.mesh_toast_fialed);
-            }
-        });
+    @Override
+    protected int statusOf(BaseResult result) {
+        Advance.HighDeviceConfig cfg = ((Protocal2315Parser) result).getHighDeviceConfig();
+        return cfg == null ? -1 : cfg.getStatus();
+    }
+
+    @Override
+    protected void write(int status, ICompletionListener listener) {
+        requestService.SetHighDeviceConfig(Advance.HighDeviceConfig.newBuilder().setStatus(status).build(), listener);
+    }
+
+    @Override
+    protected void onSaved(int status) {
+        // The home page reads this flag too.
+        app.setHighModeOpen(status == 1);
     }
 }

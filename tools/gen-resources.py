@@ -231,7 +231,12 @@ def main():
             cast, var, vid = m.group(1), m.group(2), m.group(3)
             typ = cast
             if not typ:
-                d = re.search(r'([A-Z][\w.]*)\s+\w+\s*=\s*$', t[:m.start()][-120:])
+                before = t[:m.start()][-120:]
+                d = re.search(r'([A-Z][\w.]*)\s+\w+\s*=\s*$', before)
+                if not d:
+                    # a field assigned: its declared type
+                    f = re.search(r'(\w+)\s*=\s*$', before)
+                    d = f and re.search(r'([A-Z][\w.]*)\s+' + f.group(1) + r'\s*[;=]', t)
                 typ = d.group(1) if d else 'View'
             typ = resolve(typ, t, pkg) if typ != 'View' else 'View'
             if var in var_lay:

@@ -1,5 +1,6 @@
 package com.pelretra.pelretraRouter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ToggleButton;
 
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountLogin.CloudAccountLoginActivity;
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegister.CloudAccountRegisterActivity;
@@ -18,6 +20,7 @@ import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegisterMail.Recove
 import com.pelretra.pelretraRouter.activity.Anew.PersonalCenter.PersonalCenterActivity;
 import com.pelretra.pelretraRouter.network.net.Constants;
 import com.pelretra.pelretraRouter.service.ConnectionService;
+import com.pelretra.pelretraRouter.util.RegisterManager;
 import com.pelretra.stubs.cloud.CloudStandIn;
 
 import java.util.function.BooleanSupplier;
@@ -75,6 +78,9 @@ public class CloudAccountTest {
         assertTrue(centre instanceof PersonalCenterActivity);
         assertTrue(AppRun.texts(centre).contains("ann@mail.test"));
         assertTrue(centre.findViewById(R.id.personal_center_btn_logout).isShown());
+
+        centre.findViewById(R.id.personal_center_clear_cache_layout).performClick();
+        expectToast(centre.getString(R.string.personal_center_cache_cleared));
 
         // log out: the centre offers sign-in again
         centre.findViewById(R.id.personal_center_btn_logout).performClick();
@@ -134,6 +140,41 @@ public class CloudAccountTest {
         type(again, R.id.cloud_account_register_et_mobile, "13800000003");
         again.findViewById(R.id.cloud_account_register_btn_send_code).performClick();
         expectToast(again.getString(R.string.user_exist));
+    }
+
+    @Test
+    public void notificationSwitchIsStoredInTheAccount() throws Exception {
+        Activity centre = signIn("cat@mail.test", "secret12");
+        // the sign-in registered this phone for pushes to the account
+        assertEquals("cat@mail.test", cloud.pushRegistration(RegisterManager.getToken(centre)));
+        Activity settings = tap(centre, R.id.personal_center_notification_layout);
+        // nothing stored yet: both switches show on, and that is stored
+        waitFor(() -> cloud.notificationSetting("cat@mail.test") != null);
+        assertArrayEquals(new int[]{1, 1}, cloud.notificationSetting("cat@mail.test"));
+        ToggleButton notifications = settings.findViewById(R.id.notification_btn_switch);
+        assertTrue(notifications.isChecked());
+
+        notifications.performClick();
+        waitFor(() -> cloud.notificationSetting("cat@mail.test")[0] == 0);
+        assertArrayEquals(new int[]{0, 1}, cloud.notificationSetting("cat@mail.test"));
+        assertFalse(settings.findViewById(R.id.notification_time_layout).isShown());
+    }
+
+    /** Registers by mail and signs in through the sign-in screen; returns the personal centre. */
+    static Activity signIn(CloudStandIn cloud, String email, String password) throws Exception {
+        Activity register = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountRegisterActivity.class));
+        type(register, R.id.cloud_account_register_et_email, email);
+        type(register, R.id.cloud_account_register_et_email_password, password);
+        tap(register, R.id.cloud_account_register_btn_email_sign);
+        assertTrue(cloud.openMailLink(email, cloud.mailCode(email)));
+        Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountLoginActivity.class));
+        type(login, R.id.cloud_account_login_et_username, email);
+        type(login, R.id.cloud_account_login_et_password, password);
+        return tap(login, R.id.cloud_account_login_btn_login);
+    }
+
+    private Activity signIn(String email, String password) throws Exception {
+        return signIn(cloud, email, password);
     }
 
     /** Registers through the phone form: SMS code, password, sign-up; lands on the personal centre. */

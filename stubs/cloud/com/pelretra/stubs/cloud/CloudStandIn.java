@@ -399,10 +399,18 @@ public class CloudStandIn {
     private void unbind(String user, JsonObject json) {
         List<String> removed = new ArrayList<>();
         synchronized (this) {
+            // routers without a mesh id come by SN, mesh routers by their mesh id
+            List<String> named = new ArrayList<>();
+            for (String key : new String[]{"DEV_SN", "DEV_MESH"}) {
+                for (JsonElement value : json.has(key) ? json.getAsJsonArray(key) : new JsonArray()) {
+                    named.add(value.getAsString());
+                }
+            }
             Map<String, Binding> mine = bindings.getOrDefault(user, new LinkedHashMap<>());
-            for (JsonElement sn : json.getAsJsonArray("DEV_SN")) {
-                if (mine.remove(sn.getAsString()) != null) {
-                    removed.add(sn.getAsString());
+            for (Binding b : new ArrayList<>(mine.values())) {
+                if (named.contains(b.sn) || (!b.mesh.isEmpty() && named.contains(b.mesh))) {
+                    mine.remove(b.sn);
+                    removed.add(b.sn);
                 }
             }
         }

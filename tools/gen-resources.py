@@ -209,9 +209,9 @@ def main():
              or re.search(r'inflate\(\s*R\.layout\.(\w+)\s*,\s*container', t))
         if m:
             main_lay = m.group(1)
-        var_lay = {}
+        var_lay = collections.defaultdict(list)   # variable -> [(position, layout)]
         for m in re.finditer(r'(\w+)\s*=\s*[^;=]*?inflate\(\s*(?:\w+\s*,\s*)?R\.layout\.(\w+)', t):
-            var_lay[m.group(1)] = m.group(2)
+            var_lay[m.group(1)].append((m.start(), m.group(2)))
         others = [l for l in dict.fromkeys(lays) if l != main_lay]
         # ViewBindings of this class and its inner holders
         stem = p[:-5]
@@ -227,8 +227,10 @@ def main():
             # fragment containers
             for l in ([main_lay] if main_lay else list(dict.fromkeys(lays))):
                 add(l, m.group(1), 'FrameLayout')
-        for m in re.finditer(r'(?:\(\s*([\w.]+)\s*\)\s*)?(?:(\w+)\s*\.\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
-            cast, var, vid = m.group(1), m.group(2), m.group(3)
+        for m in re.finditer(r'(?:\(\s*([\w.]+)\s*\)\s*)?((?:\w+(?:\(\))?\s*\.\s*)*)findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+            cast, chain, vid = m.group(1), m.group(2), m.group(3)
+            parts = [p.strip() for p in chain.split('.') if p.strip()]
+            var = parts[-1] if parts and parts[-1].isidentifier() else None
             typ = cast
             if not typ:
                 before = t[:m.start()][-120:]
@@ -239,8 +241,10 @@ def main():
                     d = f and re.search(r'([A-Z][\w.]*)\s+' + f.group(1) + r'\s*[;=]', t)
                 typ = d.group(1) if d else 'View'
             typ = resolve(typ, t, pkg) if typ != 'View' else 'View'
-            if var in var_lay:
-                targets = [var_lay[var]]
+            earlier = [l for pos, l in var_lay.get(var, []) if pos < m.start()]
+            if earlier:
+                # the layout last inflated into that variable before the lookup
+                targets = [earlier[-1]]
             elif main_lay:
                 targets = [main_lay]
             else:

@@ -7,13 +7,13 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.QR.capture.CaptureActivity;
+
 /**
- * Starts a QR code scan and hands the decoded text to the caller's IScanModuleCallBack. The app has
- * no scanner screen of its own: the scan goes to the phone's scanner through the standard scan
- * intent, and the text comes back from its activity result.
+ * Starts a QR code scan and hands the decoded text to the caller's IScanModuleCallBack: the scan
+ * runs in CaptureActivity, and the text comes back from its activity result.
  */
 public class QrScan {
-    public static final String ACTION_SCAN = "com.google.zxing.client.android.SCAN";
     public static final String EXTRA_RESULT = "SCAN_RESULT";
     private static final String TAG = "QrScanResult";
     private static final int REQUEST_SCAN = 0x51;
@@ -42,7 +42,7 @@ public class QrScan {
             fragment = new ResultFragment();
             activity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitNow();
         }
-        fragment.startActivityForResult(new Intent(ACTION_SCAN), requestCode);
+        fragment.startActivityForResult(new Intent(activity, CaptureActivity.class), requestCode);
     }
 
     public static class ResultFragment extends Fragment {

@@ -24,8 +24,10 @@ public class LaunchTest {
         AppRun.wifiOnLoopback();
         Activity screen = AppRun.launch();
         assertTrue(screen instanceof MeshMainActivity);
-        View wifiSettings = screen.findViewById(R.id.bt_manual_connec);
-        assertTrue(wifiSettings.isShown());
+        View wifiSettings = AppRun.await(() -> {
+            View button = screen.findViewById(R.id.bt_manual_connec);
+            return button != null && button.isShown() ? button : null;
+        });
 
         wifiSettings.performClick();
         Intent sent = shadowOf(screen).getNextStartedActivity();

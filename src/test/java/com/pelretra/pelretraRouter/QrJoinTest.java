@@ -20,7 +20,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Arrays;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,20 +40,20 @@ public class QrJoinTest {
         WifiManager wifi = (WifiManager) screen.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         scan(screen, "WIFI:T:WPA;S:mesh-home;P:label-pass;;");
-        WifiConfiguration joined = await(() -> wifi.getConfiguredNetworks().isEmpty() ? null : wifi.getConfiguredNetworks().get(0));
+        WifiConfiguration joined = AppRun.await(() -> wifi.getConfiguredNetworks().isEmpty() ? null : wifi.getConfiguredNetworks().get(0));
         assertEquals("\"mesh-home\"", joined.SSID);
         assertEquals("\"label-pass\"", joined.preSharedKey);
         assertEquals(joined.networkId, (int) shadowOf(wifi).getLastEnabledNetwork().first);
 
         // a code that is no router label adds no network
         scan(screen, "not a label");
-        assertEquals(screen.getString(R.string.no_conncet_data_error), await(ShadowToast::getTextOfLatestToast));
+        assertEquals(screen.getString(R.string.no_conncet_data_error), AppRun.await(ShadowToast::getTextOfLatestToast));
         assertEquals(1, wifi.getConfiguredNetworks().size());
     }
 
     /** Taps "scan", shows the scanner a camera frame that holds text, and hands back its result. */
     private static void scan(Activity screen, String text) throws Exception {
-        await(() -> screen.<View>findViewById(R.id.bt_sweep_connec)).performClick();
+        AppRun.await(() -> screen.<View>findViewById(R.id.bt_sweep_connec)).performClick();
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         Activity scanner = AppRun.start(started.intent);
         SurfaceView preview = scanner.findViewById(R.id.capture_preview);
@@ -80,19 +79,5 @@ public class QrJoinTest {
             }
         }
         return frame;
-    }
-
-    /** The value once the looper and the app's timer thread have given one (10 s at most). */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = value.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("nothing came in 10 s");
     }
 }

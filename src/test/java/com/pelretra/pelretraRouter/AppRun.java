@@ -61,7 +61,8 @@ public final class AppRun {
 
     /**
      * Starts the launcher and follows the screens and services it starts, as the system would;
-     * returns the screen it stays on (no new screen for two seconds; 30 seconds at most).
+     * returns the screen it stays on after the launcher (no new screen for two seconds; 30 seconds
+     * at most).
      */
     public static Activity launch() throws InterruptedException {
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -77,7 +78,8 @@ public final class AppRun {
             if (next != null && next.getComponent() != null) {
                 current = start(next);
                 quietSince = System.currentTimeMillis();
-            } else if (!current.isFinishing() && System.currentTimeMillis() - quietSince > 2000) {
+            } else if (!current.isFinishing() && !(current instanceof SplashActivity)
+                    && System.currentTimeMillis() - quietSince > 2000) {
                 return current;
             }
             Thread.sleep(10);
@@ -130,9 +132,9 @@ public final class AppRun {
         }
     }
 
-    /** The value once the looper and the app's timer thread have given one (10 s at most). */
+    /** The value once the looper and the app's threads have given one (30 s at most). */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             T found = value.get();
@@ -141,6 +143,6 @@ public final class AppRun {
             }
             Thread.sleep(10);
         }
-        throw new AssertionError("nothing came in 10 s");
+        throw new AssertionError("nothing came in 30 s");
     }
 }

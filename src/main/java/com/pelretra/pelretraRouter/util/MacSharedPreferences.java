@@ -1,9 +1,11 @@
 package com.pelretra.pelretraRouter.util;
 
+import com.pelretra.pelretraRouter.network.net.Constants;
 import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 
 /**
- * Keeps the phone's Wi-Fi MAC address in the preferences ("mac" table), written when made.
+ * Keeps the phone's Wi-Fi MAC address in the preferences ("mac" table) and in Constants.PhoneMac
+ * (the device lists mark this phone by it), written when made.
  */
 public class MacSharedPreferences {
 
@@ -12,6 +14,7 @@ public class MacSharedPreferences {
 
     public MacSharedPreferences() {
         String mac = Utils.getMacAddr();
+        Constants.PhoneMac = mac;
         if (!mac.isEmpty()) {
             SharedPreferencesUtils.saveSharedPrefrences(TABLE, KEY_MAC, mac);
         }

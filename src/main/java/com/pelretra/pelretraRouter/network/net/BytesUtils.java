@@ -90,7 +90,7 @@ public class BytesUtils {
             for (int i = 0; i < bytes.length; i++) {
                 // Big-endian puts the first byte highest: {0x01,0x02} gives 0x0102 big-endian and
                 // 0x0201 little-endian.
-                int offset = bigEndian ? i : (bytes.length - i - 1);
+                int offset = bigEndian ? (bytes.length - i - 1) : i;
                 byte int8Value = bytes[i];
                 // The mask drops the sign extension of a negative byte, so 0x80 adds 0x80 at its
                 // position rather than 0xFFFFFF80.

@@ -1,0 +1,105 @@
+package com.pelretra.pelretraRouter.stubs.router;
+
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the router stand-in holds, in memory: its identity, admin password, nodes, connected
+ * devices and WAN. Get commands answer from it and set commands store into it; a test builds one
+ * with {@link #mesh()} or {@link #older()} and changes what it needs before starting the stand-in.
+ */
+public class RouterState {
+
+    /** LAN address it listens on and announces; a second router uses another loopback address. */
+    public String ip = "127.0.0.1";
+    public String sn = "";
+    /** Empty for an older (single) router. */
+    public String meshId = "";
+    public String model = "";
+    public String mac = "";
+    public String ssid = "";
+    public String wifiPassword = "";
+    /** The admin password login accepts; empty when none is set. */
+    public String adminPassword = "";
+    public int guideDone = 1;
+    /** 0 router, 1 access point (bridge). */
+    public int devMode = 0;
+    /** 0 router, 1 WDS, 2 client, 3 WISP. */
+    public int wifiMode = 0;
+    /** Time zone the app last set (hours, minutes east of UTC). */
+    public Integer tzHour, tzMin;
+
+    public final List<Node.MxpInfo> nodes = new ArrayList<>();
+    public final List<Onhosts.hostInfo> hosts = new ArrayList<>();
+    /** MAC addresses of blocked devices. */
+    public final List<String> blocked = new ArrayList<>();
+    /** WAN settings and what the WAN port has got (address, gateway, DNS). */
+    public Wan.WanPortCfg wanCfg = Wan.WanPortCfg.getDefaultInstance();
+    public Wan.WanPortStatusInfo wanStatus = Wan.WanPortStatusInfo.getDefaultInstance();
+    public Wan.MESH_CONN_STA wanConn = Wan.MESH_CONN_STA.CONNECTED;
+    public Wan.MESH_CONN_ERR wanError = Wan.MESH_CONN_ERR.SUCCESS;
+    /** Current WAN rates, bytes per second. */
+    public int upRate, downRate;
+
+    public boolean isMesh() {
+        return !meshId.isEmpty();
+    }
+
+    /** A mesh system of two nodes with three devices on a DHCP internet line. */
+    public static RouterState mesh() {
+        RouterState s = new RouterState();
+        s.sn = "MX3A0001";
+        s.meshId = "mesh-home";
+        s.model = "MX3";
+        s.mac = "c8:3a:35:00:00:01";
+        s.ssid = "Home Mesh";
+        s.wifiPassword = "welcome123";
+        s.adminPassword = "admin123";
+        s.nodes.add(node(s.sn, 0, "Living room", "192.168.5.1", s.mac));
+        s.nodes.add(node("MX3A0002", 1, "Bedroom", "192.168.5.2", "c8:3a:35:00:00:02"));
+        s.hosts.add(host("Anna's phone", "a4:5e:60:11:22:01", "192.168.5.100", s.sn, 1));
+        s.hosts.add(host("Laptop", "a4:5e:60:11:22:02", "192.168.5.101", "MX3A0002", 1));
+        s.hosts.add(host("TV", "a4:5e:60:11:22:03", "192.168.5.102", s.sn, 0));
+        s.dhcpLine();
+        return s;
+    }
+
+    /** An older single router with two devices. */
+    public static RouterState older() {
+        RouterState s = new RouterState();
+        s.sn = "AC6B0001";
+        s.model = "AC6";
+        s.mac = "c8:3a:35:10:00:01";
+        s.ssid = "Home Router";
+        s.wifiPassword = "welcome123";
+        s.adminPassword = "admin123";
+        s.hosts.add(host("Anna's phone", "a4:5e:60:11:22:01", "192.168.0.100", "", 1));
+        s.hosts.add(host("Laptop", "a4:5e:60:11:22:02", "192.168.0.101", "", 0));
+        s.dhcpLine();
+        return s;
+    }
+
+    private void dhcpLine() {
+        wanCfg = Wan.WanPortCfg.newBuilder().setIdx(0).setMode(0).setDhcp(Wan.DynamicCfg.newBuilder()
+                .setDns(Wan.WanDnsCfg.newBuilder().setAutomic(true))).build();
+        wanStatus = Wan.WanPortStatusInfo.newBuilder().setIdx(0).setMode(0).setIpaddr("100.64.12.34")
+                .setMask("255.255.255.0").setGateway("100.64.12.1").setDns1("100.64.0.53").setDns2("100.64.0.54").build();
+        upRate = 125000;
+        downRate = 2500000;
+    }
+
+    public static Node.MxpInfo node(String sn, int role, String location, String ip, String mac) {
+        return Node.MxpInfo.newBuilder().setSerialNum(sn).setRole(role).setStatus(1).setLocation(location)
+                .setIpaddr(ip).setEthaddrL(mac).setEthaddrR(mac).setMode("MX3").setFwversion("V1.0.2").build();
+    }
+
+    /** access: 1 wired, 2 2.4 GHz, 3 5 GHz (as the device list draws them). */
+    public static Onhosts.hostInfo host(String name, String mac, String ip, String node, int wired) {
+        return Onhosts.hostInfo.newBuilder().setName(name).setEthaddr(mac).setIpaddr(ip).setAssocSn(node)
+                .setOnline(true).setAccess(wired == 1 ? 1 : 3).setUprate(1200).setDownrate(56000).build();
+    }
+}

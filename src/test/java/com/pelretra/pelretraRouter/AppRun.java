@@ -21,10 +21,14 @@ import com.pelretra.pelretraRouter.activity.Anew.Splash.SplashActivity;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -32,6 +36,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
 public final class AppRun {
 
     private static final List<Class<?>> running = new ArrayList<>();
+    private static final Map<Activity, ActivityController<?>> controllers = new LinkedHashMap<>();
+    private static Activity top;
 
     private AppRun() {
     }
@@ -63,7 +69,11 @@ public final class AppRun {
      * returns the screen it stays on (no new screen for two seconds; 30 seconds at most).
      */
     public static Activity launch() throws InterruptedException {
-        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return follow(start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)));
+    }
+
+    /** Follows the screens and services the app starts from a screen; returns the screen it stays on. */
+    public static Activity follow(Activity current) throws InterruptedException {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 30000;
         while (System.currentTimeMillis() < end) {
@@ -84,6 +94,16 @@ public final class AppRun {
         return current;
     }
 
+    /** Idles the main looper until the condition holds (10 seconds at most); tells whether it does. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
     @SuppressWarnings("unchecked")
     private static void startService(Intent intent) {
         try {
@@ -97,12 +117,38 @@ public final class AppRun {
         }
     }
 
-    /** Opens the screen an intent names, as the system would. */
+    /**
+     * Opens the screen an intent names, as the system would: the screen on top pauses and stops
+     * (and goes when it has finished); a single-top intent for a screen already open brings that
+     * screen back with the intent.
+     */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            if (top != null) {
+                ActivityController<?> old = controllers.get(top);
+                old.pause().stop();
+                if (top.isFinishing()) {
+                    old.destroy();
+                    controllers.remove(top);
+                }
+            }
+            ActivityController<? extends Activity> controller = null;
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                for (Map.Entry<Activity, ActivityController<?>> open : controllers.entrySet()) {
+                    if (open.getKey().getClass() == type) {
+                        controller = (ActivityController<? extends Activity>) open.getValue();
+                        controller.restart().newIntent(intent).resume();
+                    }
+                }
+            }
+            if (controller == null) {
+                controller = Robolectric.buildActivity(type, intent).setup();
+                controllers.put(controller.get(), controller);
+            }
+            top = controller.get();
+            return top;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -92,7 +92,7 @@ final class HomeCommands {
         router.mesh(0x1204, null, none -> Wan.nWanDiag.newBuilder()
                 .addDiags(Wan.WanDiag.newBuilder().setStatus(s.wanConn).setErrcode(s.wanError)).build());
         router.mesh(0x1208, null, none -> Wan.WanRate.newBuilder()
-                .addWan(Wan.WanPortRate.newBuilder().setUprate(s.upRate).setDownrate(s.downRate)).build());
+                .addWan(Wan.WanPortRate.newBuilder().setUprate(s.upRate / 1024).setDownrate(s.downRate / 1024)).build());
     
         // older home: WAN state and address, WAN rates, online devices
         router.older(0x0601, body -> UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0)

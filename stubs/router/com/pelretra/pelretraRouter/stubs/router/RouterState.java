@@ -42,7 +42,7 @@ public class RouterState {
     public Wan.WanPortStatusInfo wanStatus = Wan.WanPortStatusInfo.getDefaultInstance();
     public Wan.MESH_CONN_STA wanConn = Wan.MESH_CONN_STA.CONNECTED;
     public Wan.MESH_CONN_ERR wanError = Wan.MESH_CONN_ERR.SUCCESS;
-    /** Current WAN rates, bytes per second. */
+    /** Current WAN rates, bytes per second (mesh systems report them in KB/s). */
     public int upRate, downRate;
 
     public boolean isMesh() {
@@ -88,8 +88,8 @@ public class RouterState {
                 .setDns(Wan.WanDnsCfg.newBuilder().setAutomic(true))).build();
         wanStatus = Wan.WanPortStatusInfo.newBuilder().setIdx(0).setMode(0).setIpaddr("100.64.12.34")
                 .setMask("255.255.255.0").setGateway("100.64.12.1").setDns1("100.64.0.53").setDns2("100.64.0.54").build();
-        upRate = 125000;
-        downRate = 2500000;
+        upRate = 128 * 1024;
+        downRate = 2560 * 1024;
     }
 
     public static Node.MxpInfo node(String sn, int role, String location, String ip, String mac) {

@@ -13,17 +13,15 @@ import butterknife.internal.Utils;
 import com.pelretra.pelretraRouter.R;
 
 /**
- * Fills the holder's fields from the item view and clears them again on unbind.
+ * Binds the views of one cause and its solution on the connection help page (RecyclerConnectHelpAdapter.MyHolder); ButterKnife looks this class up by name.
  */
 public class RecyclerConnectHelpAdapter$MyHolder_ViewBinding implements Unbinder {
   private RecyclerConnectHelpAdapter.MyHolder target;
 
   @UiThread
-  public RecyclerConnectHelpAdapter$MyHolder_ViewBinding(RecyclerConnectHelpAdapter.MyHolder target,
-      View source) {
+  public RecyclerConnectHelpAdapter$MyHolder_ViewBinding(RecyclerConnectHelpAdapter.MyHolder target, View source) {
     this.target = target;
 
-    // Each lookup fails at bind time if the id is missing or the view has a different type.
     target.mCause = Utils.findRequiredViewAsType(source, R.id.connect_help_tv_cause, "field 'mCause'", TextView.class);
     target.mSolution = Utils.findRequiredViewAsType(source, R.id.connect_help_tv_solution, "field 'mSolution'", TextView.class);
     target.btnResetting = Utils.findRequiredViewAsType(source, R.id.btn_resetting, "field 'btnResetting'", Button.class);
@@ -33,7 +31,6 @@ public class RecyclerConnectHelpAdapter$MyHolder_ViewBinding implements Unbinder
   @CallSuper
   public void unbind() {
     RecyclerConnectHelpAdapter.MyHolder target = this.target;
-    // A second unbind is an error rather than a silent no-op.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

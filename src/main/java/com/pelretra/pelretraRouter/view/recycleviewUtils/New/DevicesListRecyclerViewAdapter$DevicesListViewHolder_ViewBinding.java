@@ -13,18 +13,15 @@ import butterknife.internal.Utils;
 import com.pelretra.pelretraRouter.R;
 
 /**
- * Binds each holder field to its view by id and clears them again on unbind.
+ * Binds the views of one row of the device list (DevicesListRecyclerViewAdapter.DevicesListViewHolder); ButterKnife looks this class up by name.
  */
 public class DevicesListRecyclerViewAdapter$DevicesListViewHolder_ViewBinding implements Unbinder {
   private DevicesListRecyclerViewAdapter.DevicesListViewHolder target;
 
   @UiThread
-  public DevicesListRecyclerViewAdapter$DevicesListViewHolder_ViewBinding(
-      DevicesListRecyclerViewAdapter.DevicesListViewHolder target, View source) {
+  public DevicesListRecyclerViewAdapter$DevicesListViewHolder_ViewBinding(DevicesListRecyclerViewAdapter.DevicesListViewHolder target, View source) {
     this.target = target;
 
-    // findRequiredViewAsType throws if the id is absent from the layout or the view has another
-    // type; the quoted field name appears in that error.
     target.deviceLogo = Utils.findRequiredViewAsType(source, R.id.id_item_connect_devices_log, "field 'deviceLogo'", ImageView.class);
     target.otherName = Utils.findRequiredViewAsType(source, R.id.id_item_connect_devices_other_name, "field 'otherName'", TextView.class);
     target.netAccessType = Utils.findRequiredViewAsType(source, R.id.id_item_connect_devices_connect_type, "field 'netAccessType'", TextView.class);
@@ -34,10 +31,6 @@ public class DevicesListRecyclerViewAdapter$DevicesListViewHolder_ViewBinding im
     target.yoursafeMac = Utils.findRequiredViewAsType(source, R.id.id_item_connect_devices_yourself_mac, "field 'yoursafeMac'", ImageView.class);
   }
 
-  /**
-   * Can run only once per binding: target is nulled first, so a second call throws instead of
-   * silently clearing twice.
-   */
   @Override
   @CallSuper
   public void unbind() {
@@ -45,7 +38,6 @@ public class DevicesListRecyclerViewAdapter$DevicesListViewHolder_ViewBinding im
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Nulls every bound field so the holder no longer keeps references to the views.
     target.deviceLogo = null;
     target.otherName = null;
     target.netAccessType = null;

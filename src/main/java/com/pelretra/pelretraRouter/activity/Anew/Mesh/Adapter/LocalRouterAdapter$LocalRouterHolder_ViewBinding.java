@@ -14,17 +14,15 @@ import butterknife.internal.Utils;
 import com.pelretra.pelretraRouter.R;
 
 /**
- * Binds and releases the view fields of an unmanaged router row.
+ * Binds the views of one router of the local router list (LocalRouterAdapter.LocalRouterHolder); ButterKnife looks this class up by name.
  */
 public class LocalRouterAdapter$LocalRouterHolder_ViewBinding implements Unbinder {
   private LocalRouterAdapter.LocalRouterHolder target;
 
   @UiThread
-  public LocalRouterAdapter$LocalRouterHolder_ViewBinding(LocalRouterAdapter.LocalRouterHolder target,
-      View source) {
+  public LocalRouterAdapter$LocalRouterHolder_ViewBinding(LocalRouterAdapter.LocalRouterHolder target, View source) {
     this.target = target;
 
-    // Each id must exist in the row layout with the given type, or binding fails naming the field.
     target.itemIvNew = Utils.findRequiredViewAsType(source, R.id.item_iv_new, "field 'itemIvNew'", ImageView.class);
     target.itemIvIcon = Utils.findRequiredViewAsType(source, R.id.item_iv_icon, "field 'itemIvIcon'", ImageView.class);
     target.itemTvName = Utils.findRequiredViewAsType(source, R.id.item_tv_name, "field 'itemTvName'", TextView.class);
@@ -35,7 +33,6 @@ public class LocalRouterAdapter$LocalRouterHolder_ViewBinding implements Unbinde
   @CallSuper
   public void unbind() {
     LocalRouterAdapter.LocalRouterHolder target = this.target;
-    // Unbinding twice throws, since target is nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -1,0 +1,49 @@
+package com.pelretra.pelretraRouter.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.pelretra.pelretraRouter.AppRun;
+import com.pelretra.pelretraRouter.R;
+import com.pelretra.pelretraRouter.activity.Anew.Main.MainActivity;
+import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
+import com.pelretra.pelretraRouter.stubs.router.RouterState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1, J7: the start finds an older router, signs in and shows its home with the device list. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderHomeTest {
+
+    private RouterStandIn router;
+
+    @After
+    public void tearDown() throws Exception {
+        if (router != null) {
+            router.stop();
+        }
+    }
+
+    @Test
+    public void olderRouterLandsOnItsHomeWithDevicesAndSpeed() throws Exception {
+        RouterState state = RouterState.older();
+        state.adminPassword = "";
+        router = new RouterStandIn(state).start();
+        AppRun.wifiOnLoopback();
+
+        Activity home = AppRun.launch();
+
+        assertTrue(home instanceof MainActivity);
+        TextView count = home.findViewById(R.id.id_connect_devices_number);
+        assertTrue(AppRun.waitFor(() -> count.getText().length() > 0));
+        assertEquals("2 of 2 devices online", count.getText().toString());
+        assertEquals("2.5MB/s", ((TextView) home.findViewById(R.id.id_main_wan_down_speed)).getText().toString());
+        assertTrue(AppRun.texts(home).toString(), AppRun.texts(home).containsAll(java.util.Arrays.asList("Home Router", "Anna's phone", "Laptop")));
+    }
+}

@@ -13,7 +13,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.SocketException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -119,7 +118,7 @@ public final class RouterStandIn {
         if (server == null) {
             server = new ServerSocket();
             server.setReuseAddress(true);
-            server.bind(new InetSocketAddress(state.ip, PORT));
+            bind(() -> server.bind(new InetSocketAddress(state.ip, PORT)));
             ServerSocket accepting = server;
             daemon(() -> accept(accepting));
         }
@@ -206,13 +205,12 @@ public final class RouterStandIn {
         }
     }
 
-    private static synchronized void startDiscovery() throws SocketException {
+    private static synchronized void startDiscovery() throws IOException {
         if (discovery != null) {
             return;
         }
         DatagramSocket socket = new DatagramSocket(null);
-        socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress("127.0.0.1", DISCOVERY_PORT));
+        bind(() -> socket.bind(new InetSocketAddress("127.0.0.1", DISCOVERY_PORT)));
         discovery = socket;
         daemon(() -> discover(socket));
     }
@@ -259,6 +257,30 @@ public final class RouterStandIn {
         out.write(type);
         out.write(value.length);
         out.write(value, 0, value.length);
+    }
+
+    private interface Binding {
+        void bind() throws IOException;
+    }
+
+    /** Binds, waiting up to 30 seconds while another run on this machine still holds the port. */
+    private static void bind(Binding binding) throws IOException {
+        long end = System.currentTimeMillis() + 30000;
+        while (true) {
+            try {
+                binding.bind();
+                return;
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    throw busy;
+                }
+            }
+        }
     }
 
     private static void daemon(Runnable run) {

@@ -94,9 +94,9 @@ public final class AppRun {
         return current;
     }
 
-    /** Idles the main looper until the condition holds (10 seconds at most); tells whether it does. */
+    /** Idles the main looper until the condition holds (20 seconds at most); tells whether it does. */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -37,7 +37,7 @@ public class ReconnectTest {
         AppRun.wifiOnLoopback();
         Activity screen = AppRun.launch();
         assertTrue(screen instanceof MeshMainActivity);
-        assertTrue(screen.findViewById(R.id.bt_manual_connec).isShown());
+        assertTrue(AppRun.texts(screen).toString(), screen.findViewById(R.id.bt_manual_connec).isShown());
 
         router.start();
         TextView devices = screen.findViewById(R.id.mesh_page_dev_num);

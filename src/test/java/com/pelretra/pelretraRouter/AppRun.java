@@ -155,6 +155,19 @@ public final class AppRun {
         }
     }
 
+    /** The screen on top has finished: it goes, and the last screen still open comes back; returns that one. */
+    public static Activity back() {
+        controllers.remove(top).pause().stop().destroy();
+        for (Activity open : controllers.keySet()) {
+            if (!open.isFinishing()) {
+                top = open;
+            }
+        }
+        controllers.get(top).restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return top;
+    }
+
     /** The texts of the visible text views, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -81,7 +81,7 @@ final class HomeCommands {
         router.mesh(0x1500, null, none -> {
             Macfilter.mf_lists.Builder lists = Macfilter.mf_lists.newBuilder().setMode(0);
             for (String mac : s.blocked) {
-                lists.addRules(Macfilter.mf_rule.newBuilder().setEthaddr(mac));
+                lists.addRules(Macfilter.mf_rule.newBuilder().setEthaddr(mac).setName(s.blockedNames.getOrDefault(mac, "")));
             }
             return lists.build();
         });

@@ -1,11 +1,14 @@
 package com.pelretra.pelretraRouter.stubs.router;
 
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Family;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * What the router stand-in holds, in memory: its identity, admin password, nodes, connected
@@ -37,6 +40,11 @@ public class RouterState {
     public final List<Onhosts.hostInfo> hosts = new ArrayList<>();
     /** MAC addresses of blocked devices. */
     public final List<String> blocked = new ArrayList<>();
+    /** Connected devices: the name each block rule carries, by MAC; remarks; family groups and their devices. */
+    public final Map<String, String> blockedNames = new HashMap<>();
+    public final List<Onhosts.DevicMarks> remarks = new ArrayList<>();
+    public final List<Family.DeviceInfo> groupDevices = new ArrayList<>();
+    public final List<Family.familyRule> groups = new ArrayList<>();
     /** WAN settings and what the WAN port has got (address, gateway, DNS). */
     public Wan.WanPortCfg wanCfg = Wan.WanPortCfg.getDefaultInstance();
     public Wan.WanPortStatusInfo wanStatus = Wan.WanPortStatusInfo.getDefaultInstance();

@@ -2,17 +2,19 @@ package com.pelretra.pelretraRouter;
 
 import android.app.Activity;
 
+import com.pelretra.pelretraRouter.network.net.Constants;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
+import com.pelretra.stubs.cloud.CloudStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start: runs the launcher under Robolectric with the Wi-Fi on loopback and the router
- * stand-in (a mesh system without an admin password) answering there, and prints the screen it
- * lands on with its visible texts.
+ * The start: runs the launcher under Robolectric with the Wi-Fi on loopback, the router stand-in
+ * (a mesh system without an admin password) answering there and the cloud stand-in on
+ * Constants.cloud_host:cloud_port, and prints the screen it lands on with its visible texts.
  * mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +26,8 @@ public class StartApp {
         RouterState state = RouterState.mesh();
         state.adminPassword = "";
         RouterStandIn router = new RouterStandIn(state).start();
+        CloudStandIn cloud = new CloudStandIn(Constants.cloud_port);
+        cloud.start();
         try {
             AppRun.wifiOnLoopback();
             Activity screen = AppRun.launch();
@@ -35,6 +39,7 @@ public class StartApp {
             }
         } finally {
             router.stop();
+            cloud.stop();
         }
     }
 }

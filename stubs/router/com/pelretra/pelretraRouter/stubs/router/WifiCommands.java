@@ -1,0 +1,98 @@
+package com.pelretra.pelretraRouter.stubs.router;
+
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
+
+/** The router stand-in's commands of the Wi-Fi jobs: name and password, guest network, roaming, WPS, band settings. */
+final class WifiCommands {
+
+    /** Seconds a WPS session stays open on a node. */
+    static final int WPS_SECONDS = 120;
+
+    private WifiCommands() {
+    }
+
+    static void register(RouterStandIn router) {
+        RouterState s = router.state;
+
+        // main Wi-Fi: both bands; a set also renames what discovery and the older commands announce
+        router.mesh(0x1301, null, none -> wlan(s));
+        router.mesh(0x1300, Wlan.WlanCfgAll.getDefaultInstance(), cfg -> {
+            s.wlan = wlan(s).toBuilder().mergeFrom(cfg).clearWlan().addAllWlan(cfg.getWlanList())
+                    .clearFromApp().clearTimestamp().build();
+            s.ssid = cfg.getWlan(0).getSsid();
+            s.wifiPassword = cfg.getWlan(0).getPasswd();
+            return null;
+        });
+
+        // guest network: what is left of its time counts down from when it was switched on
+        router.mesh(0x1303, null, none -> {
+            Wlan.WlanCfgAll.Builder guest = s.guest.toBuilder();
+            for (Wlan.WlanCfg.Builder band : guest.getWlanBuilderList()) {
+                long gone = (System.currentTimeMillis() - s.guestSince) / 1000;
+                band.setLeft(s.guest.getEnable() && band.getTimeout() > 0 ? (int) Math.max(band.getTimeout() - gone, 0) : 0);
+            }
+            return guest.build();
+        });
+        router.mesh(0x1302, Wlan.WlanCfgAll.getDefaultInstance(), cfg -> {
+            if (cfg.getEnable() && !s.guest.getEnable() || cfg.getWlanCount() > 0 && cfg.getWlan(0).getTimeout() != s.guest.getWlan(0).getTimeout()) {
+                s.guestSince = System.currentTimeMillis();
+            }
+            s.guest = cfg.toBuilder().clearFromApp().clearTimestamp().build();
+            return null;
+        });
+
+        router.mesh(0x1304, null, none -> Wlan.WlanRoaming.newBuilder().setEnable(s.roaming).build());
+        router.mesh(0x1305, Wlan.WlanRoaming.getDefaultInstance(), roaming -> {
+            s.roaming = roaming.getEnable();
+            return null;
+        });
+
+        // WPS per node: -1 never run, 0 running, 2 ended with its time
+        router.mesh(0x1306, null, none -> {
+            Wlan.WpsCfg.Builder cfg = Wlan.WpsCfg.newBuilder();
+            for (com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node.MxpInfo node : s.nodes) {
+                Long started = s.wpsStarted.get(node.getSerialNum());
+                int status = started == null ? -1 : System.currentTimeMillis() - started < WPS_SECONDS * 1000L ? 0 : 2;
+                cfg.addWpsinfo(Wlan.NodeWpsInfo.newBuilder().setSn(node.getSerialNum()).setName(node.getLocation()).setStatus(status));
+            }
+            return cfg.build();
+        });
+        router.mesh(0x1307, Wlan.NodeWpsInfo.getDefaultInstance(), wps -> {
+            if (wps.getStatus() == 0) {
+                s.wpsStarted.put(wps.getSn(), System.currentTimeMillis());
+            }
+            return null;
+        });
+
+        router.mesh(0x1308, null, none -> Wlan.DeviceSet.newBuilder().setLimit5GdeviceSwitch(s.limit5g).build());
+        router.mesh(0x1309, Wlan.DeviceSet.getDefaultInstance(), set -> {
+            s.limit5g = set.getLimit5GdeviceSwitch();
+            return null;
+        });
+
+        router.mesh(0x1725, null, none -> Advance.DualFrequency.newBuilder().setEnable(s.dualFrequency).build());
+        router.mesh(0x1726, Advance.DualFrequency.getDefaultInstance(), dual -> {
+            s.dualFrequency = dual.getEnable();
+            return null;
+        });
+        router.mesh(0x170F, null, none -> Advance.HighDeviceConfig.newBuilder().setStatus(s.highDevice).build());
+        router.mesh(0x1710, Advance.HighDeviceConfig.getDefaultInstance(), high -> {
+            s.highDevice = high.getStatus();
+            return null;
+        });
+    }
+
+    /** The main Wi-Fi as set, or both bands under the router's name and password. */
+    static Wlan.WlanCfgAll wlan(RouterState s) {
+        if (s.wlan != null) {
+            return s.wlan;
+        }
+        Wlan.WlanCfgAll.Builder all = Wlan.WlanCfgAll.newBuilder().setEnable(true).setDoubleBandBlend(true);
+        for (Wlan.MESH_WIFI_TYPE band : Wlan.MESH_WIFI_TYPE.values()) {
+            all.addWlan(Wlan.WlanCfg.newBuilder().setBand(band).setEnable(true).setSsid(s.ssid)
+                    .setPasswd(s.wifiPassword).setSecurityMode("psk2").setSec("aes"));
+        }
+        return all.build();
+    }
+}

@@ -1,6 +1,8 @@
 package com.pelretra.pelretraRouter.stubs.router;
 
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
 /** The router stand-in's commands of the Wi-Fi jobs: name and password, guest network, roaming, WPS, band settings. */
@@ -80,6 +82,26 @@ final class WifiCommands {
         router.mesh(0x1710, Advance.HighDeviceConfig.getDefaultInstance(), high -> {
             s.highDevice = high.getStatus();
             return null;
+        });
+
+        // older routers: Wi-Fi schedule, transmit power, channel check and optimisation
+        router.older(0x0702, body -> UcMEnergy.energy_common_ack.newBuilder().setErrCode(0).setTimer(s.wifiTimer).build().toByteArray());
+        router.older(0x0703, body -> {
+            s.wifiTimer = UcMEnergy.energy_timer.parseFrom(body);
+            return UcMEnergy.energy_common_ack.newBuilder().setErrCode(0).build().toByteArray();
+        });
+        router.older(0x0507, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0)
+                .setPower(UcMWifi.proto_wifi_power.newBuilder().setWifi2GPower(s.wifiPower)).build().toByteArray());
+        router.older(0x0506, body -> {
+            s.wifiPower = UcMWifi.proto_wifi_power.parseFrom(body).getWifi2GPower();
+            return UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0).build().toByteArray();
+        });
+        // the channel's status is the points it can still gain; optimising moves to the best channel
+        router.older(0x0505, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0)
+                .setChannel(UcMWifi.proto_wifi_channel.newBuilder().setChan2GSta(s.channelLoss)).build().toByteArray());
+        router.older(0x0504, body -> {
+            s.channelLoss = 0;
+            return UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0).build().toByteArray();
         });
     }
 

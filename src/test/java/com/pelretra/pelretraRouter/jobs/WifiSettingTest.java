@@ -1,0 +1,91 @@
+package com.pelretra.pelretraRouter.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.pelretra.pelretraRouter.AppRun;
+import com.pelretra.pelretraRouter.R;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshWiFi.WiFiSettingActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshWiFi.safety.WiFiSafetyActivity;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
+import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
+import com.pelretra.pelretraRouter.stubs.router.RouterState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J24: the Wi-Fi's name, password and security are shown, changed and stored for both bands. */
+@RunWith(RobolectricTestRunner.class)
+public class WifiSettingTest {
+
+    private RouterStandIn router;
+
+    @After
+    public void tearDown() throws Exception {
+        router.stop();
+    }
+
+    @Test
+    public void newNamePasswordAndSecurityAreStored() throws Exception {
+        RouterState state = RouterState.mesh();
+        router = WifiRun.mesh(state);
+
+        Activity screen = WifiRun.openSetting(R.id.setting_layout);
+        assertTrue(screen instanceof WiFiSettingActivity);
+        EditText name = screen.findViewById(R.id.mesh_setting_wifi_ssid);
+        EditText password = screen.findViewById(R.id.mesh_setting_wifi_pwd);
+        assertTrue(AppRun.waitFor(() -> "Home Mesh".contentEquals(name.getText())));
+        assertEquals("welcome123", password.getText().toString());
+        assertTrue(((ToggleButton) screen.findViewById(R.id.tlb_dual_btn)).isChecked());
+        TextView security = screen.findViewById(R.id.tv_mesh_setting_wifi_safety_mode);
+        assertEquals("WPA2-PSK", security.getText().toString());
+
+        // an empty name or a short password can't be saved
+        TextView save = screen.findViewById(R.id.tv_save);
+        name.setText("");
+        assertFalse(save.isEnabled());
+        name.setText("Loft");
+        password.setText("short");
+        assertFalse(save.isEnabled());
+        password.setText("newpass123");
+        assertTrue(save.isEnabled());
+
+        screen.findViewById(R.id.mesh_setting_wifi_advance_layout).performClick();
+        screen.findViewById(R.id.mesh_setting_wifi_safety_layout).performClick();
+        Activity picker = AppRun.follow(screen);
+        assertTrue(picker instanceof WiFiSafetyActivity);
+        shadowOf((ListView) picker.findViewById(R.id.mesh_setting_wifi_safety_list)).performItemClick(2);
+        WifiRun.answer(screen, picker);
+        assertEquals("WPA/WPA2-PSK", security.getText().toString());
+
+        save.performClick();
+        screen.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> "Loft".equals(state.ssid)));
+        assertEquals("newpass123", state.wifiPassword);
+        for (Wlan.WlanCfg band : state.wlan.getWlanList()) {
+            assertEquals("Loft", band.getSsid());
+            assertEquals("psk psk2", band.getSecurityMode());
+        }
+        assertEquals(2, state.wlan.getWlanCount());
+
+        // the router refuses: the popup tells so and nothing is stored
+        router.mesh(0x1300, Wlan.WlanCfgAll.getDefaultInstance(), set -> {
+            throw new RouterStandIn.Refused(2);
+        });
+        name.setText("Attic");
+        save.performClick();
+        screen.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.normal_pop_save_failed).equals(WifiRun.popup())));
+        assertEquals("Loft", state.ssid);
+    }
+}

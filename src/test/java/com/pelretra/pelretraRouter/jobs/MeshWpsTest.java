@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshWPS.MeshWPSActivity;
-import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
@@ -56,7 +55,7 @@ public class MeshWpsTest {
         assertFalse(list.getChildAt(1).findViewById(R.id.btn_open_wps).isEnabled());
 
         // the router refuses to start it on the other node
-        router.mesh(0x1307, Wlan.NodeWpsInfo.getDefaultInstance(), set -> {
+        router.mesh(0x1307, null, set -> {
             throw new RouterStandIn.Refused(2);
         });
         list.getChildAt(0).findViewById(R.id.btn_open_wps).performClick();

@@ -15,7 +15,6 @@ import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 /** The Wi-Fi jobs' way in: the mesh home's settings page, and what its screens answer with. */
 final class WifiRun {
@@ -56,7 +55,7 @@ final class WifiRun {
 
     /** The text of the save popup last shown, or "" when none shows. */
     static String popup() {
-        PopupWindow pop = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (pop == null || !pop.isShowing()) {
             return "";
         }

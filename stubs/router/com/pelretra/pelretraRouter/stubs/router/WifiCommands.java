@@ -5,6 +5,8 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEn
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
+import java.util.Arrays;
+
 /** The router stand-in's commands of the Wi-Fi jobs: name and password, guest network, roaming, WPS, band settings. */
 final class WifiCommands {
 
@@ -60,13 +62,15 @@ final class WifiCommands {
             }
             return cfg.build();
         });
-        router.mesh(0x1307, Wlan.NodeWpsInfo.getDefaultInstance(), wps -> {
-            if (wps.getStatus() == 0) {
-                s.wpsStarted.put(wps.getSn(), System.currentTimeMillis());
+        // the app sends a timestamp, then a WpsCfg with the one node
+        router.older(0x1307, body -> {
+            for (Wlan.NodeWpsInfo wps : Wlan.WpsCfg.parseFrom(Arrays.copyOfRange(body, 8, body.length)).getWpsinfoList()) {
+                if (wps.getStatus() == 0) {
+                    s.wpsStarted.put(wps.getSn(), System.currentTimeMillis());
+                }
             }
-            return null;
+            return new byte[4];
         });
-
         router.mesh(0x1308, null, none -> Wlan.DeviceSet.newBuilder().setLimit5GdeviceSwitch(s.limit5g).build());
         router.mesh(0x1309, Wlan.DeviceSet.getDefaultInstance(), set -> {
             s.limit5g = set.getLimit5GdeviceSwitch();

@@ -21,10 +21,13 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J25: the guest network is switched on with a name, password, time limit and bandwidth, shared, and switched off. */
@@ -96,7 +99,9 @@ public class GuestNetworkTest {
         on.performClick();
         assertTrue(AppRun.waitFor(() -> !state.guest.getEnable()));
         assertFalse(name.isShown());
-        // the success shows a moment, while the screen reads the router again
+        // the screen reads the router again while the success shows a moment
+        assertTrue(AppRun.waitFor(() -> router.received.stream().filter(type -> type == 0x1303).count() == 3));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(AppRun.waitFor(() -> WifiRun.popup().isEmpty()));
 
         // on again with a new name, but the router refuses: told, nothing stored

@@ -34,7 +34,7 @@ public class FastRoamingTest {
     public void switchShowsAndStoresRoaming() throws Exception {
         RouterState state = RouterState.mesh();
         state.roaming = true;
-        router = WifiRun.mesh(state);
+        router = WifiRun.start(state);
 
         Activity screen = WifiRun.openSetting(R.id.roaming_layout);
         assertTrue(screen instanceof FastRoamingActivity);

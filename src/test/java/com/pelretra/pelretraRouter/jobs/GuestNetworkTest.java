@@ -44,7 +44,7 @@ public class GuestNetworkTest {
     @Test
     public void guestNetworkIsStoredSharedAndSwitchedOff() throws Exception {
         RouterState state = RouterState.mesh();
-        router = WifiRun.mesh(state);
+        router = WifiRun.start(state);
 
         Activity screen = WifiRun.openSetting(R.id.guess_access_layout);
         assertTrue(screen instanceof GuestNetworkActivity);

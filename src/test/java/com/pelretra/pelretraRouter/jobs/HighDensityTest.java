@@ -41,7 +41,7 @@ public class HighDensityTest {
     public void switchesShowAndStoreTheirModes() throws Exception {
         RouterState state = RouterState.mesh();
         state.highDevice = 1;
-        router = WifiRun.mesh(state);
+        router = WifiRun.start(state);
 
         Activity high = WifiRun.openSetting(R.id.high_device_layout);
         assertTrue(high instanceof HighDeviceModelActivity);

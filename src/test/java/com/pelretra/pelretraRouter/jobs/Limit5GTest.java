@@ -35,7 +35,7 @@ public class Limit5GTest {
     public void switchStoresTheLimit() throws Exception {
         RouterState state = RouterState.mesh();
         state.limit5g = true;
-        router = WifiRun.mesh(state);
+        router = WifiRun.start(state);
 
         Activity screen = WifiRun.openSetting(R.id.limit_5g_device_layout);
         assertTrue(screen instanceof Mesh5GLimitActivity);

@@ -36,7 +36,7 @@ public class MeshWpsTest {
     @Test
     public void wpsStartsOnTheTappedNode() throws Exception {
         RouterState state = RouterState.mesh();
-        router = WifiRun.mesh(state);
+        router = WifiRun.start(state);
 
         Activity screen = WifiRun.openSetting(R.id.wps_layout);
         assertTrue(screen instanceof MeshWPSActivity);

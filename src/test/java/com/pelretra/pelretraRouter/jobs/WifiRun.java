@@ -22,8 +22,8 @@ final class WifiRun {
     private WifiRun() {
     }
 
-    /** A mesh system without admin password, its stand-in running and the phone on its Wi-Fi. */
-    static RouterStandIn mesh(RouterState state) throws Exception {
+    /** A router without admin password, its stand-in running and the phone on its Wi-Fi. */
+    static RouterStandIn start(RouterState state) throws Exception {
         state.adminPassword = "";
         RouterStandIn router = new RouterStandIn(state).start();
         AppRun.wifiOnLoopback();
@@ -45,6 +45,35 @@ final class WifiRun {
         assertTrue(AppRun.waitFor(rowView::isShown));
         rowView.performClick();
         return AppRun.follow(home);
+    }
+
+    /** Starts the app on the older home, opens the toolbox tab and taps the tile with the title; returns the screen it opens. */
+    static Activity openTool(int title) throws Exception {
+        home = AppRun.launch();
+        home.findViewById(R.id.main_radio_btn_toolbox).performClick();
+        return tool(title);
+    }
+
+    /** Taps a tile of the toolbox tab on the home; returns the screen it opens. */
+    static Activity tool(int title) throws Exception {
+        View tile = AppRun.await(() -> find(home.getWindow().getDecorView(), text(title)));
+        ((View) tile.getParent()).performClick();
+        return AppRun.follow(home);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Hands a finished picker's result back to the screen that asked for it. */

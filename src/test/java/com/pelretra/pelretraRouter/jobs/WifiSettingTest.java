@@ -38,7 +38,7 @@ public class WifiSettingTest {
     @Test
     public void newNamePasswordAndSecurityAreStored() throws Exception {
         RouterState state = RouterState.mesh();
-        router = WifiRun.mesh(state);
+        router = WifiRun.start(state);
 
         Activity screen = WifiRun.openSetting(R.id.setting_layout);
         assertTrue(screen instanceof WiFiSettingActivity);

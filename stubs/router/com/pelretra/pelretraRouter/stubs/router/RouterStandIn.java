@@ -71,6 +71,7 @@ public final class RouterStandIn {
         this.state = state;
         HomeCommands.register(this);
         DeviceCommands.register(this);
+        WifiCommands.register(this);
     }
 
     /** An old-module command (0x01xx-0x0Fxx): the handler gives the whole reply body. */

@@ -3,7 +3,9 @@ package com.pelretra.pelretraRouter.stubs.router;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Family;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +54,27 @@ public class RouterState {
     public Wan.MESH_CONN_ERR wanError = Wan.MESH_CONN_ERR.SUCCESS;
     /** Current WAN rates, bytes per second (mesh systems report them in KB/s). */
     public int upRate, downRate;
+
+    // Wi-Fi (WifiCommands)
+    /** Both bands of a mesh system's Wi-Fi as the app last set them; null: ssid and wifiPassword on both. */
+    public Wlan.WlanCfgAll wlan;
+    /** The guest network, off, with the time limits the app may choose (seconds, -1 none). */
+    public Wlan.WlanCfgAll guest = Wlan.WlanCfgAll.newBuilder().setEnable(false)
+            .setTimeout(Wlan.WlanTimeChoice.newBuilder().addOption(4 * 3600).addOption(8 * 3600).addOption(-1))
+            .addWlan(Wlan.WlanCfg.newBuilder().setBand(Wlan.MESH_WIFI_TYPE.MESH_WIFI_2G).setSsid("Guest").setPasswd("").setTimeout(-1).setUpLimit(0))
+            .addWlan(Wlan.WlanCfg.newBuilder().setBand(Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G).setSsid("Guest").setPasswd("").setTimeout(-1).setUpLimit(0))
+            .build();
+    /** When the guest network was switched on or its time limit changed. */
+    public long guestSince;
+    public boolean roaming, limit5g;
+    /** When WPS was started, by node serial. */
+    public final Map<String, Long> wpsStarted = new HashMap<>();
+    /** Dual-band priority and high-density mode, 1 on. */
+    public int dualFrequency = 1, highDevice;
+    /** Older routers: Wi-Fi off schedule (minutes of the day; day bits), power level, points the channel can gain. */
+    public UcMEnergy.energy_timer wifiTimer = UcMEnergy.energy_timer.newBuilder().setStatus(0).setDay(127)
+            .setStartTime(23 * 60).setEndTime(7 * 60).build();
+    public int wifiPower = 3, channelLoss = 30;
 
     public boolean isMesh() {
         return !meshId.isEmpty();

@@ -1,0 +1,76 @@
+package com.pelretra.pelretraRouter.stubs.router;
+
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Arrays;
+
+/**
+ * The router stand-in's commands of the internet and LAN screens: WAN type and DNS, DHCP server,
+ * port forwarding, UPnP, smart QoS, the device assistant and Elink. Each set stores what the app
+ * sent, so that the next get returns it.
+ */
+final class InternetCommands {
+
+    private InternetCommands() {
+    }
+
+    static void register(RouterStandIn router) {
+        RouterState s = router.state;
+
+        // WAN settings (type, addresses, DNS) of the one WAN port
+        router.mesh(0x1201, Wan.WanCfg.getDefaultInstance(), cfg -> {
+            if (cfg.getWanCount() > 0) {
+                s.wanCfg = cfg.getWan(0);
+            }
+            return null;
+        });
+
+        // DHCP server and LAN address
+        router.mesh(0x1706, null, none -> s.dhcp);
+        router.mesh(0x1707, Advance.DhcpCfg.getDefaultInstance(), cfg -> {
+            s.dhcp = cfg.toBuilder().clearTimestamp().build();
+            return null;
+        });
+
+        // port forwarding: the app sends the whole list each time
+        router.mesh(0x1700, null, none -> Advance.PortFwdList.newBuilder().addAllRule(s.portRules).build());
+        router.mesh(0x1701, Advance.PortFwdList.getDefaultInstance(), list -> {
+            s.portRules.clear();
+            s.portRules.addAll(list.getRuleList());
+            return null;
+        });
+
+        // UPnP, smart QoS and Elink
+        router.mesh(0x1702, null, none -> s.upnp);
+        router.mesh(0x1703, Advance.UPnPCfg.getDefaultInstance(), cfg -> {
+            s.upnp = cfg;
+            return null;
+        });
+        router.mesh(0x1708, null, none -> s.qos);
+        router.mesh(0x1709, Advance.QosRule.getDefaultInstance(), rule -> {
+            s.qos = rule;
+            return null;
+        });
+        router.mesh(0x170D, null, none -> s.elink);
+        router.mesh(0x170E, Advance.ElinkConfig.getDefaultInstance(), cfg -> {
+            s.elink = cfg;
+            return null;
+        });
+
+        // device assistant: both requests carry an 8-byte time before the message, which has no timestamp field
+        router.older(0x170A, body -> meshReply(s.assistant));
+        router.older(0x170B, body -> {
+            s.assistant = Advance.DeviceAssistant.parseFrom(Arrays.copyOfRange(body, 8, body.length));
+            return meshReply(null);
+        });
+    }
+
+    /** Resp code 0 (little-endian), then the message. */
+    private static byte[] meshReply(com.google.protobuf.Message reply) {
+        byte[] rest = reply == null ? new byte[0] : reply.toByteArray();
+        return ByteBuffer.allocate(4 + rest.length).order(ByteOrder.LITTLE_ENDIAN).putInt(0).put(rest).array();
+    }
+}

@@ -60,8 +60,9 @@ final class InternetCommands {
             return null;
         });
 
-        // device assistant: both requests carry an 8-byte time before the message, which has no timestamp field
-        router.older(0x170A, body -> meshReply(s.assistant));
+        // device assistant: both requests carry an 8-byte time before the message, which has no
+        // timestamp field; the get answers conntype 1 once it is on for a device, 2 while it may be turned on
+        router.older(0x170A, body -> meshReply(s.assistant.toBuilder().setConntype(s.assistant.getIp().isEmpty() ? 2 : 1).build()));
         router.older(0x170B, body -> {
             s.assistant = Advance.DeviceAssistant.parseFrom(Arrays.copyOfRange(body, 8, body.length));
             return meshReply(null);

@@ -2,22 +2,25 @@ package com.pelretra.pelretraRouter.activity.Anew.ToolsBox;
 
 import android.view.View;
 import android.widget.ImageView;
+
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.view.MyGridView;
 
 /**
- * Binds the views of ToolsBoxFragmentNew's layout to its fields and listeners, and undoes it in unbind.
+ * Binds the two tile grids, the action list and the personal-centre icon of the toolbox page.
  */
 public class ToolsBoxFragmentNew_ViewBinding implements Unbinder {
   private ToolsBoxFragmentNew target;
 
   @UiThread
-  public ToolsBoxFragmentNew_ViewBinding(final ToolsBoxFragmentNew target, View source) {
+  public ToolsBoxFragmentNew_ViewBinding(ToolsBoxFragmentNew target, View source) {
     this.target = target;
 
     target.settingGrid = Utils.findRequiredViewAsType(source, R.id.id_tools_box_setting_grid, "field 'settingGrid'", MyGridView.class);
@@ -37,6 +40,5 @@ public class ToolsBoxFragmentNew_ViewBinding implements Unbinder {
     target.moreGrid = null;
     target.actionList = null;
     target.ivPersonal = null;
-
   }
 }

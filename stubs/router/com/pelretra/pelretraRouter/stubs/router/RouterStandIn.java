@@ -70,6 +70,7 @@ public final class RouterStandIn {
     public RouterStandIn(RouterState state) {
         this.state = state;
         HomeCommands.register(this);
+        InternetCommands.register(this);
     }
 
     /** An old-module command (0x01xx-0x0Fxx): the handler gives the whole reply body. */

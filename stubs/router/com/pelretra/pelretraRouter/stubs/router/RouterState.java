@@ -1,5 +1,6 @@
 package com.pelretra.pelretraRouter.stubs.router;
 
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
@@ -45,6 +46,14 @@ public class RouterState {
     /** Current WAN rates, bytes per second (mesh systems report them in KB/s). */
     public int upRate, downRate;
 
+    // LAN and internet settings (DHCP server, port forwarding, UPnP, QoS, device assistant, Elink)
+    public Advance.DhcpCfg dhcp = Advance.DhcpCfg.getDefaultInstance();
+    public final List<Advance.PortFwdCfg> portRules = new ArrayList<>();
+    public Advance.UPnPCfg upnp = Advance.UPnPCfg.newBuilder().setEnable(1).build();
+    public Advance.QosRule qos = Advance.QosRule.newBuilder().setEnable(0).setUpload(20).setDownload(100).build();
+    public Advance.DeviceAssistant assistant = Advance.DeviceAssistant.getDefaultInstance();
+    public Advance.ElinkConfig elink = Advance.ElinkConfig.newBuilder().setEnable(0).build();
+
     public boolean isMesh() {
         return !meshId.isEmpty();
     }
@@ -65,6 +74,7 @@ public class RouterState {
         s.hosts.add(host("Laptop", "a4:5e:60:11:22:02", "192.168.5.101", "MX3A0002", 1));
         s.hosts.add(host("TV", "a4:5e:60:11:22:03", "192.168.5.102", s.sn, 0));
         s.dhcpLine();
+        s.dhcp = lan("192.168.5.1");
         return s;
     }
 
@@ -90,6 +100,15 @@ public class RouterState {
                 .setMask("255.255.255.0").setGateway("100.64.12.1").setDns1("100.64.0.53").setDns2("100.64.0.54").build();
         upRate = 128 * 1024;
         downRate = 2560 * 1024;
+    }
+
+    /** A DHCP server on the router's LAN address, handing out .100 to .200 for a day. */
+    static Advance.DhcpCfg lan(String ip) {
+        String net = ip.substring(0, ip.lastIndexOf('.') + 1);
+        Advance.DhcpOptions.Builder pool = Advance.DhcpOptions.newBuilder().setEnable(1).setIfname("br0").setGateway(ip)
+                .setMask("255.255.255.0").setStartIp(net + "100").setEndIp(net + "200").setLease(86400).setDns1(ip);
+        return Advance.DhcpCfg.newBuilder().setLanip(ip).setDhcpmask("255.255.255.0")
+                .addOptions(pool.setPoolType("host")).addOptions(pool.setPoolType("dev")).build();
     }
 
     public static Node.MxpInfo node(String sn, int role, String location, String ip, String mac) {

@@ -72,6 +72,7 @@ public final class RouterStandIn {
         HomeCommands.register(this);
         DeviceCommands.register(this);
         WifiCommands.register(this);
+        InternetCommands.register(this);
     }
 
     /** An old-module command (0x01xx-0x0Fxx): the handler gives the whole reply body. */

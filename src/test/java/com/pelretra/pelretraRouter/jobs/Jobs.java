@@ -1,6 +1,8 @@
 package com.pelretra.pelretraRouter.jobs;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,6 +50,21 @@ final class Jobs {
             }
         }
         return null;
+    }
+
+    /** Drags a wheel up, a pixel at a time, until it shows the item at index. */
+    static void spin(View wheel, java.util.function.IntSupplier current, int index) {
+        long t = SystemClock.uptimeMillis();
+        float y = 1000;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        while (current.getAsInt() != index) {
+            if (y < -100000) {
+                throw new AssertionError("the wheel does not turn to " + index);
+            }
+            y -= 1;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
     static String toast() {

@@ -1,7 +1,9 @@
 package com.pelretra.pelretraRouter.stubs.router;
 
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Device;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMLogin;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -40,5 +42,27 @@ final class SystemCommands {
             }
             return UcMLogin.login_common_ack.newBuilder().setErrCode(code).build().toByteArray();
         });
+
+        // older routers' time zone, set by the setup wizard with the phone's zone name
+        router.older(0x0104, body -> {
+            s.timeZone = UcMSystem.proto_sys_time_zone.parseFrom(body).getTimeZone();
+            return sysAck().build().toByteArray();
+        });
+
+        // scheduled maintenance: mesh weekdays and time, older daily reboot time in minutes
+        router.mesh(0x1704, null, none -> s.autoMaint);
+        router.mesh(0x1705, Advance.AutoMaint.getDefaultInstance(), maint -> {
+            s.autoMaint = maint.toBuilder().clearTimestamp().build();
+            return null;
+        });
+        router.older(0x0107, body -> sysAck().setScheduleReboot(s.scheduleReboot).build().toByteArray());
+        router.older(0x0106, body -> {
+            s.scheduleReboot = UcMSystem.proto_schedule_reboot_info.parseFrom(body);
+            return sysAck().build().toByteArray();
+        });
+    }
+
+    private static UcMSystem.proto_sys_common_ack.Builder sysAck() {
+        return UcMSystem.proto_sys_common_ack.newBuilder().setErrCode(0);
     }
 }

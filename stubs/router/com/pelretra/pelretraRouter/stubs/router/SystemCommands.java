@@ -2,6 +2,7 @@ package com.pelretra.pelretraRouter.stubs.router;
 
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Device;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMLogin;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
 
@@ -59,6 +60,23 @@ final class SystemCommands {
         router.older(0x0106, body -> {
             s.scheduleReboot = UcMSystem.proto_schedule_reboot_info.parseFrom(body);
             return sysAck().build().toByteArray();
+        });
+
+        // older toolbox: reboot, factory reset (the admin password goes back to none), lights
+        router.older(0x0103, body -> {
+            s.reboots++;
+            return sysAck().build().toByteArray();
+        });
+        router.older(0x0102, body -> {
+            s.resets++;
+            s.adminPassword = "";
+            return sysAck().build().toByteArray();
+        });
+        router.older(0x0700, body -> UcMEnergy.energy_common_ack.newBuilder().setErrCode(0)
+                .setLed(UcMEnergy.energy_led.newBuilder().setStatus(s.led)).build().toByteArray());
+        router.older(0x0701, body -> {
+            s.led = UcMEnergy.energy_led.parseFrom(body).getStatus();
+            return UcMEnergy.energy_common_ack.newBuilder().setErrCode(0).build().toByteArray();
         });
     }
 

@@ -1,0 +1,64 @@
+package com.pelretra.pelretraRouter.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.pelretra.pelretraRouter.AppRun;
+import com.pelretra.pelretraRouter.R;
+import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
+import com.pelretra.pelretraRouter.stubs.router.RouterState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J49, J52: the older toolbox reboots and resets the router and turns its lights off and on. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolboxTest {
+
+    private RouterStandIn router;
+
+    @After
+    public void tearDown() throws Exception {
+        if (router != null) {
+            router.stop();
+        }
+    }
+
+    @Test
+    public void toolboxRebootsResetsAndSwitchesTheLights() throws Exception {
+        RouterState state = RouterState.older();
+        state.adminPassword = "";
+        router = new RouterStandIn(state).start();
+        AppRun.wifiOnLoopback();
+        Activity home = AppRun.launch();
+        home.findViewById(R.id.main_radio_btn_toolbox).performClick();
+
+        // a reboot asks first
+        Jobs.clickText(home, home.getString(R.string.tools_box_reboot));
+        assertEquals(0, state.reboots);
+        AppRun.await(() -> home.<View>findViewById(R.id.id_dialogplus_ok)).performClick();
+        assertTrue(AppRun.waitFor(() -> state.reboots == 1));
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        state.adminPassword = "Secret#2024";
+        Jobs.clickText(home, home.getString(R.string.tools_box_reset));
+        AppRun.await(() -> home.<View>findViewById(R.id.id_dialogplus_ok)).performClick();
+        assertTrue(AppRun.waitFor(() -> state.resets == 1));
+        assertEquals("", state.adminPassword);
+        assertEquals(1, state.reboots);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Jobs.clickText(home, home.getString(R.string.tools_box_led));
+        assertTrue(AppRun.waitFor(() -> state.led == 0));
+        assertTrue(AppRun.waitFor(() -> home.getString(R.string.save_successfully).equals(Jobs.toast())));
+        Jobs.clickText(home, home.getString(R.string.tools_box_led));
+        assertTrue(AppRun.waitFor(() -> state.led == 1));
+    }
+}

@@ -56,7 +56,8 @@ public class AdminPasswordTest {
         screen.findViewById(R.id.mesh_save_admin_pwd_btn).performClick();
 
         assertTrue(AppRun.waitFor(() -> "Secret#2024".equals(state.adminPassword)));
-        assertEquals("Secret#2024", SharedPreferencesUtils.getSharedPrefrences(CommonKeyValue.ManageSnDir, state.sn));
+        // the app keeps it for the next sign-in
+        assertTrue(AppRun.waitFor(() -> "Secret#2024".equals(SharedPreferencesUtils.getSharedPrefrences(CommonKeyValue.ManageSnDir, state.sn))));
     }
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J49, J52: the older toolbox reboots and resets the router and turns its lights off and on. */
+/** J49, J51, J52: the older toolbox reboots and resets the router, wakes it and turns its lights off and on. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxTest {
 
@@ -60,5 +60,24 @@ public class ToolboxTest {
         assertTrue(AppRun.waitFor(() -> home.getString(R.string.save_successfully).equals(Jobs.toast())));
         Jobs.clickText(home, home.getString(R.string.tools_box_led));
         assertTrue(AppRun.waitFor(() -> state.led == 1));
+    }
+
+    @Test
+    public void remoteWakeWakesASleepingRouter() throws Exception {
+        RouterState state = RouterState.older();
+        state.adminPassword = "";
+        state.energyMode = 0;
+        router = new RouterStandIn(state).start();
+        AppRun.wifiOnLoopback();
+        Activity home = AppRun.launch();
+        home.findViewById(R.id.main_radio_btn_toolbox).performClick();
+        Jobs.clickText(home, home.getString(R.string.tools_box_wifi_remote_awake));
+        Activity screen = AppRun.follow(home);
+        assertTrue(AppRun.waitFor(() -> screen.findViewById(R.id.far_awake_layout_sleep).isShown()));
+
+        screen.findViewById(R.id.far_awake_btn_awake).performClick();
+        assertTrue(AppRun.waitFor(() -> state.energyMode == 1));
+        assertTrue(AppRun.waitFor(() -> screen.findViewById(R.id.far_awake_layout_work).isShown()));
+        assertTrue(AppRun.texts(screen).contains(screen.getString(R.string.far_awake_working)));
     }
 }

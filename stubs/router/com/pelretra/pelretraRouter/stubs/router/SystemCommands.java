@@ -78,6 +78,13 @@ final class SystemCommands {
             s.led = UcMEnergy.energy_led.parseFrom(body).getStatus();
             return UcMEnergy.energy_common_ack.newBuilder().setErrCode(0).build().toByteArray();
         });
+        // remote wake: energy mode 1 working, 0 asleep
+        router.older(0x0704, body -> UcMEnergy.energy_common_ack.newBuilder().setErrCode(0)
+                .setMode(UcMEnergy.energy_mode.newBuilder().setStatus(s.energyMode)).build().toByteArray());
+        router.older(0x0705, body -> {
+            s.energyMode = UcMEnergy.energy_mode.parseFrom(body).getStatus();
+            return UcMEnergy.energy_common_ack.newBuilder().setErrCode(0).build().toByteArray();
+        });
     }
 
     private static UcMSystem.proto_sys_common_ack.Builder sysAck() {

@@ -11,8 +11,6 @@ import android.widget.ToggleButton;
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.NetworkTiming.NetworkTimingMaintianActivity;
-import com.pelretra.pelretraRouter.activity.Anew.SystemMaintance.SystemMaintanceActivity;
-import com.pelretra.pelretraRouter.activity.Anew.SystemMaintance.SystemRebootTimeActivity;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
@@ -23,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: scheduled reboot, as the mesh automatic maintenance and the older daily reboot. */
+/** J50: the mesh automatic maintenance (the older daily reboot is OlderMaintenanceTest; one app run a class). */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceTest {
 
@@ -70,34 +68,5 @@ public class MaintenanceTest {
         screen.findViewById(R.id.tv_bar_menu).performClick();
         assertEquals(screen.getString(R.string.timepicker_tip_date_invalid), Jobs.toast());
         assertEquals("1;0;0;0;0;0;1", state.autoMaint.getFreq());
-    }
-
-    @Test
-    public void olderToolboxSetsTheDailyReboot() throws Exception {
-        RouterState state = RouterState.older();
-        state.adminPassword = "";
-        router = new RouterStandIn(state).start();
-        AppRun.wifiOnLoopback();
-        Activity home = AppRun.launch();
-        home.findViewById(R.id.main_radio_btn_toolbox).performClick();
-        Jobs.clickText(home, home.getString(R.string.tools_box_more_set));
-        Activity screen = AppRun.follow(home);
-        assertTrue(screen.toString(), screen instanceof SystemMaintanceActivity);
-
-        screen.findViewById(R.id.tb_reboot_btn).performClick();
-        assertTrue(AppRun.waitFor(() -> state.scheduleReboot.getEnable() == 1));
-        assertEquals(180, state.scheduleReboot.getTime());
-        assertTrue(AppRun.texts(screen).contains("Reboots every day at 03:00"));
-
-        // the time row opens the picker: half past three
-        screen.findViewById(R.id.layout_close_time).performClick();
-        Activity picker = AppRun.follow(screen);
-        assertTrue(picker.toString(), picker instanceof SystemRebootTimeActivity);
-        WheelView minutes = picker.findViewById(R.id.picker_minu);
-        Jobs.spin(minutes, minutes::getCurrentItem, 6);
-        picker.findViewById(R.id.tv_save).performClick();
-        assertTrue(AppRun.waitFor(picker::isFinishing));
-        assertEquals(210, state.scheduleReboot.getTime());
-        assertEquals(1, state.scheduleReboot.getEnable());
     }
 }

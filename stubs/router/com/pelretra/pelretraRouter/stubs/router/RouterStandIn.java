@@ -70,6 +70,7 @@ public final class RouterStandIn {
     public RouterStandIn(RouterState state) {
         this.state = state;
         HomeCommands.register(this);
+        SystemCommands.register(this);
         DeviceCommands.register(this);
         WifiCommands.register(this);
         InternetCommands.register(this);

@@ -5,6 +5,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advan
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
@@ -84,6 +85,20 @@ public class RouterState {
     public Advance.QosRule qos = Advance.QosRule.newBuilder().setEnable(0).setUpload(20).setDownload(100).build();
     public Advance.DeviceAssistant assistant = Advance.DeviceAssistant.getDefaultInstance();
     public Advance.ElinkConfig elink = Advance.ElinkConfig.newBuilder().setEnable(0).build();
+
+    // system jobs (SystemCommands)
+    /** Time zone name an older router was given. */
+    public String timeZone = "";
+    /** Mesh automatic maintenance: weekdays "Mon;...;Sun" as 0/1, time "HH:MM". */
+    public Advance.AutoMaint autoMaint = Advance.AutoMaint.newBuilder().setStatus(false)
+            .setFreq("0;0;0;0;0;0;0").setTime("03:00").setDelay(true).build();
+    /** Older daily reboot: enable 0/1, time in minutes after midnight. */
+    public UcMSystem.proto_schedule_reboot_info scheduleReboot = UcMSystem.proto_schedule_reboot_info.newBuilder()
+            .setEnable(0).setTime(180).build();
+    /** Reboots and factory resets asked of an older router; its lights, 1 on. */
+    public int reboots, resets, led = 1;
+    /** Older router's energy mode: 1 working, 0 asleep. */
+    public int energyMode = 1;
 
     public boolean isMesh() {
         return !meshId.isEmpty();

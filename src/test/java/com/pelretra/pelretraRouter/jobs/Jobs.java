@@ -58,8 +58,8 @@ final class Jobs {
         float y = 1000;
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
         while (current.getAsInt() != index) {
-            if (y < -100000) {
-                throw new AssertionError("the wheel does not turn to " + index);
+            if (y < -5000) {
+                throw new AssertionError("the wheel stays at " + current.getAsInt() + ", not " + index);
             }
             y -= 1;
             wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.ListView;
 
@@ -16,11 +19,14 @@ import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshPort.PortRuleActivity;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J37: a port forwarding rule for a connected device, with a common service's port. */
@@ -36,6 +42,9 @@ public class PortForwardingTest {
     public void aRuleForADeviceIsStoredByTheRouterAndListed() throws Exception {
         RouterState state = RouterState.mesh();
         Activity home = SettingsRun.home(state);
+        // the phone is on this router's Wi-Fi, which it rejoins after the change
+        WifiManager wifi = (WifiManager) home.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi.getConnectionInfo()).setSSID(state.ssid);
         Activity list = SettingsRun.open(home, R.id.port_forwarding_layout);
         assertTrue(AppRun.waitFor(() -> list.findViewById(R.id.mesh_port_no_rule_wrap).isShown()));
 
@@ -68,7 +77,14 @@ public class PortForwardingTest {
         SettingsRun.type(rule, R.id.mesh_port_outer_end, "81");
         SettingsRun.tap(rule, R.id.port_protocal_tcp);
         SettingsRun.tap(rule, R.id.tv_save);
-        Activity listed = AppRun.start(SettingsRun.started(rule, PortListActivity.class));
+        // this router lets the rule change the device's address, so saving asks first and then reconnects
+        SettingsRun.tap(rule, R.id.tv_confirm);
+        // the phone's Wi-Fi check after the change runs on the main looper's clock, kept with real time
+        Activity listed = AppRun.start(AppRun.await(() -> {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(rule).getNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(PortListActivity.class.getName()) ? next : null;
+        }));
         Advance.PortFwdCfg stored = state.portRules.get(0);
         assertEquals("a4:5e:60:11:22:02", stored.getEthaddr());
         assertEquals("192.168.5.101", stored.getIpadr());

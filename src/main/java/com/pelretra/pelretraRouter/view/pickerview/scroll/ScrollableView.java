@@ -103,7 +103,7 @@ public abstract class ScrollableView extends View {
                 offset += event.getY() - lastY;
                 lastY = event.getY();
                 // Each full item height dragged moves the selection by one item.
-                while (Math.abs(offset) >= itemHeight() / 2) {
+                while (Math.abs(offset) > itemHeight() / 2) {
                     int step = offset < 0 ? 1 : -1;
                     int next = current + step;
                     if (cyclic) {

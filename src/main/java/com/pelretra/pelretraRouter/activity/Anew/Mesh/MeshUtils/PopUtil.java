@@ -21,7 +21,7 @@ import com.pelretra.pelretraRouter.R;
  * screen, which can change to a success or failure mark before it closes.
  */
 public class PopUtil {
-    private static final long RESULT_SHOWN_MS = 1000;
+    private static final long RESULT_SHOWN_MS = 2000;
     private static PopupWindow popupWindow;
     private static ProgressBar loading;
     private static ImageView mark;

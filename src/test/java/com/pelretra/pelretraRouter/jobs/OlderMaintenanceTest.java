@@ -40,8 +40,7 @@ public class OlderMaintenanceTest {
         Activity home = AppRun.launch();
         home.findViewById(R.id.main_radio_btn_toolbox).performClick();
         Jobs.clickText(home, home.getString(R.string.tools_box_more_set));
-        Activity screen = AppRun.follow(home);
-        assertTrue(screen.toString(), screen instanceof SystemMaintanceActivity);
+        Activity screen = AppRun.start(SettingsRun.started(home, SystemMaintanceActivity.class));
 
         screen.findViewById(R.id.tb_reboot_btn).performClick();
         assertTrue(AppRun.waitFor(() -> state.scheduleReboot.getEnable() == 1));
@@ -50,8 +49,7 @@ public class OlderMaintenanceTest {
 
         // the time row opens the picker: half past three
         screen.findViewById(R.id.layout_close_time).performClick();
-        Activity picker = AppRun.follow(screen);
-        assertTrue(picker.toString(), picker instanceof SystemRebootTimeActivity);
+        Activity picker = AppRun.start(SettingsRun.started(screen, SystemRebootTimeActivity.class));
         WheelView minutes = picker.findViewById(R.id.picker_minu);
         Jobs.spin(minutes, minutes::getCurrentItem, 6);
         picker.findViewById(R.id.tv_save).performClick();

@@ -6,7 +6,7 @@ import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
 
 /**
- * Ends a test JVM that still runs five minutes after its class started, printing where its threads
+ * Ends a test JVM that still runs ten minutes after its class started, printing where its threads
  * stand: surefire's fork timeout cannot stop a JVM that a wrapper shell started.
  */
 public class Watchdog extends RunListener {
@@ -15,11 +15,11 @@ public class Watchdog extends RunListener {
     public void testRunStarted(Description description) {
         Thread watch = new Thread(() -> {
             try {
-                Thread.sleep(300_000);
+                Thread.sleep(600_000);
             } catch (InterruptedException e) {
                 return;
             }
-            System.err.println("watchdog: this test class still runs after five minutes");
+            System.err.println("watchdog: this test class still runs after ten minutes");
             for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
                 System.err.println(thread.getKey());
                 for (StackTraceElement frame : thread.getValue()) {

@@ -100,6 +100,10 @@ public class RouterState {
     /** Older router's energy mode: 1 working, 0 asleep. */
     public int energyMode = 1;
 
+    // remote management (CloudCommands): the cloud switch, 1 on; the cloud account the router is bound to
+    public int cloudEnable = 0;
+    public String cloudAccount = "";
+
     public boolean isMesh() {
         return !meshId.isEmpty();
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +13,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountLogin.CloudAccountLoginActivity;
+import com.pelretra.pelretraRouter.activity.Anew.CloudAccountResetEmailActivity;
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegister.CloudAccountRegisterActivity;
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegisterMail.RecoverPasswordActivity;
 import com.pelretra.pelretraRouter.activity.Anew.PersonalCenter.PersonalCenterActivity;
 import com.pelretra.pelretraRouter.network.net.Constants;
 import com.pelretra.pelretraRouter.service.ConnectionService;
 import com.pelretra.pelretraRouter.util.RegisterManager;
+import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.stubs.cloud.CloudStandIn;
 
 import java.util.function.BooleanSupplier;
@@ -35,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57-J60: the cloud account through its screens and the cloud stand-in. */
+/** J57-J60, J68: the cloud account and the about screen through their screens and the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudAccountTest {
 
@@ -158,6 +162,55 @@ public class CloudAccountTest {
         waitFor(() -> cloud.notificationSetting("cat@mail.test")[0] == 0);
         assertArrayEquals(new int[]{0, 1}, cloud.notificationSetting("cat@mail.test"));
         assertFalse(settings.findViewById(R.id.notification_time_layout).isShown());
+    }
+
+    @Test
+    public void resetByMailSendsALinkWhosePageSetsTheNewPassword() throws Exception {
+        registerByMail("eve@mail.test", "first123");
+        Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountLoginActivity.class));
+        Activity forgot = tap(login, R.id.cloud_account_login_tv_forget_password);
+        type(forgot, R.id.cloud_account_forget_password_et_account, "nobody@mail.test");
+        forgot.findViewById(R.id.cloud_account_account_forget_password_btn_next).performClick();
+        expectToast(forgot.getString(R.string.user_not_exist));
+        assertNull(cloud.mailCode("nobody@mail.test"));
+
+        type(forgot, R.id.cloud_account_forget_password_et_account, "eve@mail.test");
+        Activity mailSent = tap(forgot, R.id.cloud_account_account_forget_password_btn_next);
+        assertTrue(mailSent instanceof CloudAccountResetEmailActivity);
+        // resending waits for the countdown; the mailbox opens in the browser
+        assertFalse(mailSent.findViewById(R.id.cloud_account_reset_email_btn_send_again).isEnabled());
+        mailSent.findViewById(R.id.cloud_account_reset_email_btn_to_email).performClick();
+        assertEquals("http://mail.mail.test", shadowOf(mailSent).getNextStartedActivity().getDataString());
+
+        assertTrue(cloud.openResetLink("eve@mail.test", cloud.mailCode("eve@mail.test"),
+                Utils.encryptAccountPassword("eve@mail.test", "second12")));
+        login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountLoginActivity.class));
+        type(login, R.id.cloud_account_login_et_username, "eve@mail.test");
+        type(login, R.id.cloud_account_login_et_password, "second12");
+        assertTrue(AppRun.texts(tap(login, R.id.cloud_account_login_btn_login)).contains("eve@mail.test"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionChecksTheCloudForAnUpdateAndOpensPagesInTheBrowser() throws Exception {
+        Activity centre = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PersonalCenterActivity.class));
+        Activity about = tap(centre, R.id.personal_center_about_layout);
+        assertEquals("1.0.7", ((TextView) about.findViewById(R.id.about_tv_app_old_version)).getText().toString());
+
+        // the cloud knows no newer release than this app's
+        about.findViewById(R.id.about_layout_app_version_update).performClick();
+        expectToast(about.getString(R.string.firmware_up_to_date));
+        cloud.newestAppVersion = "1.0.8.0";
+        cloud.newestAppNote = "Faster start.";
+        about.findViewById(R.id.about_layout_app_version_update).performClick();
+        waitFor(() -> AppRun.texts(about).contains("1.0.8.0\nFaster start."));
+        assertTrue(AppRun.texts(about).contains("1.0.8.0\nFaster start."));
+        assertEquals("1.0.8", ((TextView) about.findViewById(R.id.about_tv_app_new_version)).getText().toString());
+
+        // website and social pages: browser intents only
+        about.findViewById(R.id.about_layout_official_websitee).performClick();
+        assertEquals("http://www.pelretra.example", shadowOf(about).getNextStartedActivity().getDataString());
+        about.findViewById(R.id.about_layout_weibo).performClick();
+        assertEquals("https://social-one.example/vendorpage", shadowOf(about).getNextStartedActivity().getDataString());
     }
 
     /** Registers by mail and signs in through the sign-in screen; returns the personal centre. */

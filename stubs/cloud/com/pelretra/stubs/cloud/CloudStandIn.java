@@ -47,7 +47,7 @@ public class CloudStandIn {
     private static final int ROUTER_PORT = 9000;
     // error codes (the app's Constants.ResponseCode ordinals)
     private static final int AUTH_FAILED = 2, ROUTER_CONN_FAILED = 3, ROUTER_OFFLINE = 4, CODE_MISMATCH = 5,
-            USER_NON_EXIST = 7, USER_EXISTS = 8, EMAIL_IS_UPPER = 19, NO_CUR_USER = 21;
+            USER_NON_EXIST = 7, USER_EXISTS = 8, APP_NO_NEW_VER = 16, EMAIL_IS_UPPER = 19, NO_CUR_USER = 21;
 
     /** A router bound to an account. */
     public static class Binding {
@@ -75,6 +75,8 @@ public class CloudStandIn {
     private final Map<String, Map<String, Binding>> bindings = new HashMap<>();
     private final Map<String, int[]> notifications = new HashMap<>();
     private final Map<String, String> pushTokens = new HashMap<>();
+    /** The newest app release the version check offers, and its release note. */
+    public volatile String newestAppVersion = "1.0.0.1", newestAppNote = "First release.";
 
     public CloudStandIn(int port) {
         this.port = port;
@@ -126,6 +128,16 @@ public class CloudStandIn {
             return false;
         }
         accounts.put(email, pendingMailAccounts.remove(email));
+        mailCodes.remove(email);
+        return true;
+    }
+
+    /** The link in a reset mail: its page sets the account's new password (the hash the app would send). */
+    public synchronized boolean openResetLink(String email, String code, String passwordHash) {
+        if (code == null || !code.equals(mailCodes.get(email)) || !accounts.containsKey(email)) {
+            return false;
+        }
+        accounts.put(email, passwordHash);
         mailCodes.remove(email);
         return true;
     }
@@ -284,9 +296,21 @@ public class CloudStandIn {
                     }
                     break;
                 }
-                case 0x0105: // app version check
-                    reply = "{\"NEWEST_VER\":\"1.0.0.1\",\"LOGS\":[{\"1.0.0.1\":\"First release.\"}]}";
+                case 0x0105: { // app version check: the newest release when it is newer than the app's
+                    String newest = newestAppVersion;
+                    if (compareVersions(newest, str(json, "SOFT_VER")) <= 0) {
+                        error = APP_NO_NEW_VER;
+                    } else {
+                        JsonObject log = new JsonObject();
+                        log.addProperty(newest, newestAppNote);
+                        JsonObject answer = new JsonObject();
+                        answer.addProperty("NEWEST_VER", newest);
+                        answer.add("LOGS", new JsonArray());
+                        answer.getAsJsonArray("LOGS").add(log);
+                        reply = answer.toString();
+                    }
                     break;
+                }
                 case 0xc9: // the account's routers
                 case 0xf6: // remove routers from the account
                 case 0x011a: // notification settings, read
@@ -593,6 +617,18 @@ public class CloudStandIn {
             b.put(part);
         }
         return b.array();
+    }
+
+    /** Dotted versions compared part by part. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int diff = (i < x.length ? Integer.parseInt(x[i]) : 0) - (i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 
     private String code() {

@@ -2,19 +2,24 @@ package com.pelretra.pelretraRouter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelretra.pelretraRouter.activity.Anew.Main.MainActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshMain.MeshMainActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshRouters.MeshRoutersActivity;
 import com.pelretra.pelretraRouter.activity.Anew.SystemMaintance.SystemMaintanceActivity;
+import com.pelretra.pelretraRouter.network.net.AuthAssignServerManager;
 import com.pelretra.pelretraRouter.network.net.Constants;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
-import com.pelretra.pelretraRouter.network.net.data.LocalICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
-import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal0100Parser;
-import com.pelretra.pelretraRouter.network.net.socket.SocketManagerLocal;
 import com.pelretra.pelretraRouter.service.ConnectionService;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
@@ -30,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J62-J64: a router bound to the cloud account, managed through the cloud's relay, then removed. */
+/** J62-J64: a router bound to the cloud account from the home, managed through the cloud's relay, removed. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudRouterTest {
 
@@ -42,7 +47,6 @@ public class CloudRouterTest {
         AppRun.wifiOnLoopback();
         cloud = new CloudStandIn(Constants.cloud_port);
         cloud.start();
-        router = new RouterStandIn(RouterState.older()).start();
         Robolectric.buildService(ConnectionService.class).create().startCommand(0, 1);
     }
 
@@ -53,37 +57,82 @@ public class CloudRouterTest {
     }
 
     @Test
-    public void boundRouterAnswersThroughTheCloudAndIsRemovedFromTheAccount() throws Exception {
-        CloudAccountTest.signIn(cloud, "dan@mail.test", "secret12");
-        // J62: on the router's LAN the app hands the router the account (as the home's bind does)
-        SocketManagerLocal.getInstance().setLocalHost("127.0.0.1");
-        Recorder bind = new LocalRecorder();
-        NetWorkUtils.getInstence().getmRequestManager().requestUpdateCloudAccount("dan@mail.test", bind);
-        CloudAccountTest.waitFor(() -> bind.done);
-        assertEquals("dan@mail.test", router.state.cloudAccount);
+    public void homeOffersToBindTheRouterToTheSignedInAccount() throws Exception {
+        RouterState state = RouterState.mesh();
+        state.adminPassword = "";
+        router = new RouterStandIn(state).start();
+        CloudAccountTest.signIn(cloud, "gus@mail.test", "secret12");
 
-        // J63: away from the LAN the home manages that router through the cloud
-        Protocal0100Parser current = new Protocal0100Parser();
-        current.sn = "AC6B0001";
-        current.mesh_id = "";
-        NetWorkUtils.getInstence().setBaseInfo(current);
-        NetWorkUtils.setmLinkType(Constants.LinkType.CLOUD_DIRECT_LINK);
+        // on the router's LAN the home asks once whether to bind the router it shows
+        Activity home = AppRun.launch();
+        assertTrue(home instanceof MeshMainActivity);
+        CloudAccountTest.waitFor(() -> home.findViewById(R.id.id_dialogplus_ok) != null && home.findViewById(R.id.id_dialogplus_ok).isShown());
+        assertTrue(AppRun.texts(home).containsAll(java.util.Arrays.asList("Home Mesh", "Bind")));
+        home.findViewById(R.id.id_dialogplus_ok).performClick();
+
+        CloudAccountTest.expectToast(home.getString(R.string.connectdevices_tip_bindsuccess));
+        assertEquals("gus@mail.test", state.cloudAccount);
+        assertEquals(1, state.cloudEnable);
+    }
+
+    @Test
+    public void routerListSwitchesToAnAccountRouterAndManagesItThroughTheCloud() throws Exception {
+        RouterState state = RouterState.older();
+        state.adminPassword = "";
+        state.cloudAccount = "dan@mail.test";
+        router = new RouterStandIn(state).start();
+        CloudAccountTest.signIn(cloud, "dan@mail.test", "secret12");
+
+        // the title of the home opens the router list: the router on the LAN and the account's router, online
+        Activity home = AppRun.launch();
+        assertTrue(home instanceof MainActivity);
+        Activity routers = tapTitle(home);
+        assertTrue(routers instanceof MeshRoutersActivity);
+        RecyclerView list = routers.findViewById(R.id.rlv_routers);
+        CloudAccountTest.waitFor(() -> list.getAdapter().getItemCount() == 2 && AppRun.texts(routers).contains("Online"));
+        assertTrue(AppRun.texts(routers).contains(routers.getString(R.string.master_device_status_online)));
+
+        // the account's router: bound through the cloud, its home reloads and its settings come through the relay
+        View managed = list.findViewHolderForAdapterPosition(0).itemView;
+        managed.performClick();
+        Intent next = AppRun.await(() -> shadowOf(routers).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Constants.LinkType.CLOUD_DIRECT_LINK, NetWorkUtils.getmLinkType());
+        assertEquals(Collections.singletonList("AC6B0001"), cloud.boundRouters("dan@mail.test"));
+        int before = router.received.size();
         Activity maintenance = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SystemMaintanceActivity.class));
         TextView rebootTime = maintenance.findViewById(R.id.tv_time_limit);
         CloudAccountTest.waitFor(() -> rebootTime.getText().toString().endsWith("03:00"));
         assertTrue(rebootTime.getText().toString().endsWith("03:00"));
-        assertEquals(Collections.singletonList("AC6B0001"), cloud.boundRouters("dan@mail.test"));
-        assertTrue(router.received.contains(0x0107));
+        assertTrue(router.received.subList(before, router.received.size()).contains(0x0107));
+    }
 
-        // J64: removed from the account, and the router no longer holds it
+    @Test
+    public void removedRouterLeavesTheAccountAndTheRouterForgetsIt() throws Exception {
+        // no screen reaches the removal: the home's router dialog has no opener
+        RouterState state = RouterState.older();
+        state.cloudAccount = "eve@mail.test";
+        router = new RouterStandIn(state).start();
+        CloudAccountTest.signIn(cloud, "eve@mail.test", "secret12");
+        Recorder list = new Recorder();
+        NetWorkUtils.getInstence().getmRequestManager().cloudRouterList(AuthAssignServerManager.AuthMode.CLOUD_ACCOUNT_AUTH, new Object[0], list);
+        CloudAccountTest.waitFor(() -> list.done);
+        assertEquals(Collections.singletonList("AC6B0001"), cloud.boundRouters("eve@mail.test"));
+
         Recorder remove = new Recorder();
         NetWorkUtils.getInstence().getmRequestManager().cloudSnListDelQ(new String[0], new String[]{"AC6B0001"}, remove);
         CloudAccountTest.waitFor(() -> remove.done);
-        assertTrue(remove.failure == null && cloud.boundRouters("dan@mail.test").isEmpty());
-        assertEquals("", router.state.cloudAccount);
+        assertTrue(remove.failure == null && cloud.boundRouters("eve@mail.test").isEmpty());
+        assertEquals("", state.cloudAccount);
     }
 
-    private static class LocalRecorder extends Recorder implements LocalICompletionListener {
+    private static Activity tapTitle(Activity home) throws InterruptedException {
+        View title = home.findViewById(R.id.id_title_line);
+        CloudAccountTest.waitFor(title::isShown);
+        title.performClick();
+        Intent[] next = new Intent[1];
+        CloudAccountTest.waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
+        return AppRun.start(next[0]);
     }
 
     private static class Recorder implements ICompletionListener {

@@ -16,13 +16,15 @@ import com.pelretra.pelretraRouter.activity.Anew.Mesh.RouterManageActivity;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
 import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
 import com.pelretra.pelretraRouter.network.net.data.RouterData;
+import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.pelretraRouter.view.CustomToast;
 
 import java.util.ArrayList;
 
 /**
- * Switches between the routers found on the LAN: searches on open and on "refresh", logs in to
- * the tapped router and reloads its home screen (old or mesh family).
+ * Switches between the routers found on the LAN and those of the cloud account: searches on open
+ * and on "refresh", logs in to the tapped router (a cloud one through the cloud) and reloads its
+ * home screen (old or mesh family).
  */
 public class MeshRoutersActivity extends BaseActivity<MeshRoutersContract.meshRouterPresenter> implements MeshRoutersContract.meshRouterView {
     private RouterListAdapter mAdapter;
@@ -45,7 +47,14 @@ public class MeshRoutersActivity extends BaseActivity<MeshRoutersContract.meshRo
         ivGrayBack.setOnClickListener(v -> finish());
         tvBarMenu.setOnClickListener(v -> presenter.getAllLocalRouter(null, true));
         mAdapter = new RouterListAdapter(context, new ArrayList<>());
-        mAdapter.setItemClick((data, v) -> presenter.switchRouter(data));
+        // a router on this LAN is signed in to directly, one of the account's through the cloud
+        mAdapter.setItemClick((data, v) -> {
+            if (data.isLocal()) {
+                presenter.switchRouter(data);
+            } else {
+                presenter.connectCloudRouter(data);
+            }
+        });
         rvRouters.setLayoutManager(new LinearLayoutManager(context));
         rvRouters.setAdapter(mAdapter);
         presenter.getAllLocalRouter(null, true);
@@ -68,7 +77,15 @@ public class MeshRoutersActivity extends BaseActivity<MeshRoutersContract.meshRo
 
     @Override
     public void addLocalRouters(ArrayList<RouterData> routers, boolean showLoading) {
-        if (!isFinishing()) mAdapter.setRouters(routers);
+        if (isFinishing()) return;
+        mAdapter.setRouters(new ArrayList<>(routers));
+        // after each visible search, the cloud account's routers are added
+        if (showLoading && Utils.isLoginCloudAccount()) presenter.getCloudList();
+    }
+
+    @Override
+    public void addCloudRouter(RouterData data) {
+        if (!isFinishing()) mAdapter.addRouters(data);
     }
 
     @Override
@@ -98,7 +115,7 @@ public class MeshRoutersActivity extends BaseActivity<MeshRoutersContract.meshRo
 
     @Override
     public void ErrorHandle(int errorCode) {
-
+        com.pelretra.pelretraRouter.util.ErrorHandle.handleRespCode(this, errorCode);
     }
 
     @Override

@@ -40,6 +40,11 @@ public class MeshRoutersContract {
         void addLocalRouters(ArrayList<RouterData> routers, boolean showLoading);
 
         /**
+         * A router bound to the cloud account.
+         */
+        void addCloudRouter(RouterData data);
+
+        /**
          * Login to the router failed with its saved password.
          */
         void showNoLoginRouterTips(RouterData data);

@@ -6,14 +6,19 @@ import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshUtils.MainPresenterUtils;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseModel;
+import com.pelretra.pelretraRouter.network.net.AuthAssignServerManager;
 import com.pelretra.pelretraRouter.network.net.CommonKeyValue;
 import com.pelretra.pelretraRouter.network.net.Constants;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;
+import com.pelretra.pelretraRouter.network.net.cloud.CmdRouterListAResult;
+import com.pelretra.pelretraRouter.network.net.data.CloudICompletionListener;
+import com.pelretra.pelretraRouter.network.net.data.DevicesICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.LocalICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.RouterData;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
 import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal0402Parser;
 import com.pelretra.pelretraRouter.network.net.data.protocal.body.Protocal2400Parser;
+import com.pelretra.pelretraRouter.network.net.socket.SocketManagerDevicesServer;
 import com.pelretra.pelretraRouter.network.net.socket.SocketManagerLocal;
 import com.pelretra.pelretraRouter.util.LogUtil;
 import com.pelretra.pelretraRouter.network.net.SharedPreferencesUtils;
@@ -53,6 +58,23 @@ public class MeshRoutersPresenter extends BaseModel implements MeshRoutersContra
 
     @Override
     public void getCloudList() {
+        // the routers bound to the cloud account join the list as managed ones, with their state
+        mRequestService.cloudRouterList(AuthAssignServerManager.AuthMode.CLOUD_ACCOUNT_AUTH, new ArrayList<String>().toArray(), new CloudICompletionListener() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                for (CmdRouterListAResult.DevInfo dev : ((CmdRouterListAResult) result).devs) {
+                    RouterData data = new RouterData().setLocal(false).setSn(dev.sn).setMesh(dev.mesh).setFirm(dev.product)
+                            .setShared(dev.isShared).setOnline(dev.state == CmdRouterListAResult.DevInfo.OnlineState.ONLINE);
+                    data.setAddr(dev.addr);
+                    mView.addCloudRouter(data);
+                }
+            }
+
+            @Override
+            public void onFailure(int responseCode) {
+                mView.ErrorHandle(responseCode);
+            }
+        });
     }
 
     @Override
@@ -95,7 +117,31 @@ public class MeshRoutersPresenter extends BaseModel implements MeshRoutersContra
 
     @Override
     public void connectCloudRouter(RouterData data) {
+        if (data.getAddr() == null) {
+            return;
+        }
+        // the device server relays to the router once this connection is bound to it
+        ((BaseActivity)mView).showLoadingDialog();
+        SocketManagerDevicesServer.getInstance().resetSocket(data.getAddr().ip, data.getAddr().port);
+        DevicesICompletionListener listener = new DevicesICompletionListener() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                NetWorkUtils.setmLinkType(Constants.LinkType.CLOUD_DIRECT_LINK);
+                mApp.setShared(data.isShared);
+                mView.toMain(data);
+            }
 
+            @Override
+            public void onFailure(int responseCode) {
+                ((BaseActivity)mView).hideLoadingDialog();
+                mView.ErrorHandle(responseCode);
+            }
+        };
+        if (TextUtils.isEmpty(data.getMesh())) {
+            mRequestService.cloudBindRouteQ(data.getSn(), listener);
+        } else {
+            mRequestService.cloudBindMeshRouteQ(data.getMesh(), data.getSn(), listener);
+        }
     }
 
 

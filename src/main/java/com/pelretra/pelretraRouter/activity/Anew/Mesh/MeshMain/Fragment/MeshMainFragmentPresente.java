@@ -320,6 +320,7 @@ public class MeshMainFragmentPresente extends BaseModel implements MeshMainFragm
                 if (lastSn.equals(mApp.getBasicInfo().sn) || (!TextUtils.isEmpty(lastMeshId) && lastMeshId.equals(mApp.getBasicInfo().mesh_id))) {
                     SharedPreferencesUtils.saveSharedPrefrences(CommonKeyValue.ManageSnDir, CommonKeyValue.lastManageSsid, ssid);
                 }
+                fristTipBind();
             }
 
             @Override

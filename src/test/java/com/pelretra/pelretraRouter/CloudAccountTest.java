@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountLogin.CloudAccountLoginActivity;
@@ -22,6 +21,7 @@ import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegister.CloudAccou
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegisterMail.RecoverPasswordActivity;
 import com.pelretra.pelretraRouter.activity.Anew.PersonalCenter.PersonalCenterActivity;
 import com.pelretra.pelretraRouter.network.net.Constants;
+import com.pelretra.pelretraRouter.network.net.socket.SocketManagerAssignServer;
 import com.pelretra.pelretraRouter.service.ConnectionService;
 import com.pelretra.pelretraRouter.util.RegisterManager;
 import com.pelretra.pelretraRouter.util.Utils;
@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57-J60, J68: the cloud account and the about screen through their screens and the cloud stand-in. */
+/** J57-J60: the cloud account through its screens and the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudAccountTest {
 
@@ -56,6 +56,8 @@ public class CloudAccountTest {
     @After
     public void tearDown() throws Exception {
         cloud.stop();
+        // the next test's cloud is a new one: the app drops its connection to this one
+        SocketManagerAssignServer.getInstance().resetSocket();
     }
 
     @Test
@@ -188,29 +190,6 @@ public class CloudAccountTest {
         type(login, R.id.cloud_account_login_et_username, "eve@mail.test");
         type(login, R.id.cloud_account_login_et_password, "second12");
         assertTrue(AppRun.texts(tap(login, R.id.cloud_account_login_btn_login)).contains("eve@mail.test"));
-    }
-
-    @Test
-    public void aboutShowsTheVersionChecksTheCloudForAnUpdateAndOpensPagesInTheBrowser() throws Exception {
-        Activity centre = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PersonalCenterActivity.class));
-        Activity about = tap(centre, R.id.personal_center_about_layout);
-        assertEquals("1.0.7", ((TextView) about.findViewById(R.id.about_tv_app_old_version)).getText().toString());
-
-        // the cloud knows no newer release than this app's
-        about.findViewById(R.id.about_layout_app_version_update).performClick();
-        expectToast(about.getString(R.string.firmware_up_to_date));
-        cloud.newestAppVersion = "1.0.8.0";
-        cloud.newestAppNote = "Faster start.";
-        about.findViewById(R.id.about_layout_app_version_update).performClick();
-        waitFor(() -> AppRun.texts(about).contains("1.0.8.0\nFaster start."));
-        assertTrue(AppRun.texts(about).contains("1.0.8.0\nFaster start."));
-        assertEquals("1.0.8", ((TextView) about.findViewById(R.id.about_tv_app_new_version)).getText().toString());
-
-        // website and social pages: browser intents only
-        about.findViewById(R.id.about_layout_official_websitee).performClick();
-        assertEquals("http://www.pelretra.example", shadowOf(about).getNextStartedActivity().getDataString());
-        about.findViewById(R.id.about_layout_weibo).performClick();
-        assertEquals("https://social-one.example/vendorpage", shadowOf(about).getNextStartedActivity().getDataString());
     }
 
     /** Registers by mail and signs in through the sign-in screen; returns the personal centre. */

@@ -20,6 +20,8 @@ import com.pelretra.pelretraRouter.network.net.Constants;
 import com.pelretra.pelretraRouter.network.net.NetWorkUtils;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
+import com.pelretra.pelretraRouter.network.net.socket.SocketManagerAssignServer;
+import com.pelretra.pelretraRouter.network.net.socket.SocketManagerDevicesServer;
 import com.pelretra.pelretraRouter.service.ConnectionService;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
@@ -54,6 +56,9 @@ public class CloudRouterTest {
     public void tearDown() throws Exception {
         cloud.stop();
         router.stop();
+        // the next test's cloud is a new one: the app drops its connections to this one
+        SocketManagerAssignServer.getInstance().resetSocket();
+        SocketManagerDevicesServer.getInstance().resetSocket();
     }
 
     @Test

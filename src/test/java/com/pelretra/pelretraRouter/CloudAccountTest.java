@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,15 @@ import android.widget.EditText;
 import android.widget.ToggleButton;
 
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountLogin.CloudAccountLoginActivity;
+import com.pelretra.pelretraRouter.activity.Anew.CloudAccountResetEmailActivity;
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegister.CloudAccountRegisterActivity;
 import com.pelretra.pelretraRouter.activity.Anew.CloudAccountRegisterMail.RecoverPasswordActivity;
 import com.pelretra.pelretraRouter.activity.Anew.PersonalCenter.PersonalCenterActivity;
 import com.pelretra.pelretraRouter.network.net.Constants;
+import com.pelretra.pelretraRouter.network.net.socket.SocketManagerAssignServer;
 import com.pelretra.pelretraRouter.service.ConnectionService;
 import com.pelretra.pelretraRouter.util.RegisterManager;
+import com.pelretra.pelretraRouter.util.Utils;
 import com.pelretra.stubs.cloud.CloudStandIn;
 
 import java.util.function.BooleanSupplier;
@@ -52,6 +56,8 @@ public class CloudAccountTest {
     @After
     public void tearDown() throws Exception {
         cloud.stop();
+        // the next test's cloud is a new one: the app drops its connection to this one
+        SocketManagerAssignServer.getInstance().resetSocket();
     }
 
     @Test
@@ -158,6 +164,32 @@ public class CloudAccountTest {
         waitFor(() -> cloud.notificationSetting("cat@mail.test")[0] == 0);
         assertArrayEquals(new int[]{0, 1}, cloud.notificationSetting("cat@mail.test"));
         assertFalse(settings.findViewById(R.id.notification_time_layout).isShown());
+    }
+
+    @Test
+    public void resetByMailSendsALinkWhosePageSetsTheNewPassword() throws Exception {
+        registerByMail("eve@mail.test", "first123");
+        Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountLoginActivity.class));
+        Activity forgot = tap(login, R.id.cloud_account_login_tv_forget_password);
+        type(forgot, R.id.cloud_account_forget_password_et_account, "nobody@mail.test");
+        forgot.findViewById(R.id.cloud_account_account_forget_password_btn_next).performClick();
+        expectToast(forgot.getString(R.string.user_not_exist));
+        assertNull(cloud.mailCode("nobody@mail.test"));
+
+        type(forgot, R.id.cloud_account_forget_password_et_account, "eve@mail.test");
+        Activity mailSent = tap(forgot, R.id.cloud_account_account_forget_password_btn_next);
+        assertTrue(mailSent instanceof CloudAccountResetEmailActivity);
+        // resending waits for the countdown; the mailbox opens in the browser
+        assertFalse(mailSent.findViewById(R.id.cloud_account_reset_email_btn_send_again).isEnabled());
+        mailSent.findViewById(R.id.cloud_account_reset_email_btn_to_email).performClick();
+        assertEquals("http://mail.mail.test", shadowOf(mailSent).getNextStartedActivity().getDataString());
+
+        assertTrue(cloud.openResetLink("eve@mail.test", cloud.mailCode("eve@mail.test"),
+                Utils.encryptAccountPassword("eve@mail.test", "second12")));
+        login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CloudAccountLoginActivity.class));
+        type(login, R.id.cloud_account_login_et_username, "eve@mail.test");
+        type(login, R.id.cloud_account_login_et_password, "second12");
+        assertTrue(AppRun.texts(tap(login, R.id.cloud_account_login_btn_login)).contains("eve@mail.test"));
     }
 
     /** Registers by mail and signs in through the sign-in screen; returns the personal centre. */

@@ -96,8 +96,8 @@ final class HomeCommands {
     
         // older home: WAN state and address, WAN rates, online devices
         router.older(0x0601, body -> UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0)
-                .setBasicInfo(UcMWan.proto_wan_basic_info.newBuilder().setSkipSetup(1).addWan(UcMWan.proto_wan_basic_detail.newBuilder()
-                        .setInterface(0).setType(UcMWan.NETWORKTYPE.DYNAMIC)
+                .setBasicInfo(UcMWan.proto_wan_basic_info.newBuilder().setSkipSetup(1).addWan((s.olderWan == null ? UcMWan.proto_wan_basic_detail.newBuilder()
+                        .setInterface(0).setType(UcMWan.NETWORKTYPE.DYNAMIC) : s.olderWan.toBuilder())
                         // sta: 0 no line, 2 connecting, 3 connected
                         .setWanStatus(UcMWan.proto_wan_staus.newBuilder().setSta(s.wanConn == Wan.MESH_CONN_STA.CONNECTED ? 3
                                 : s.wanConn == Wan.MESH_CONN_STA.UNPLUGED ? 0 : 2)

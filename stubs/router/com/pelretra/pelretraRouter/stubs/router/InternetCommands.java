@@ -14,6 +14,9 @@ import java.util.Arrays;
  */
 final class InternetCommands {
 
+    /** Resp code of a static WAN address inside the LAN's subnet. */
+    static final int WAN_IN_LAN = 11;
+
     private InternetCommands() {
     }
 
@@ -23,6 +26,11 @@ final class InternetCommands {
         // WAN settings (type, addresses, DNS) of the one WAN port
         router.mesh(0x1201, Wan.WanCfg.getDefaultInstance(), cfg -> {
             if (cfg.getWanCount() > 0) {
+                // a static address inside the LAN's subnet is refused
+                if (cfg.getWan(0).getMode() == 1 && !s.dhcp.getLanip().isEmpty()
+                        && subnet(cfg.getWan(0).getStaticInfo().getIpaddr(), s.dhcp.getDhcpmask()) == subnet(s.dhcp.getLanip(), s.dhcp.getDhcpmask())) {
+                    throw new RouterStandIn.Refused(WAN_IN_LAN);
+                }
                 s.wanCfg = cfg.getWan(0);
             }
             return null;
@@ -67,6 +75,19 @@ final class InternetCommands {
             s.assistant = Advance.DeviceAssistant.parseFrom(Arrays.copyOfRange(body, 8, body.length));
             return meshReply(null);
         });
+    }
+
+    /** The network part of an IPv4 address under a mask. */
+    static int subnet(String ip, String mask) {
+        return ipv4(ip) & ipv4(mask);
+    }
+
+    private static int ipv4(String ip) {
+        int value = 0;
+        for (String part : ip.split("\\.")) {
+            value = value << 8 | Integer.parseInt(part);
+        }
+        return value;
     }
 
     /** Resp code 0 (little-endian), then the message. */

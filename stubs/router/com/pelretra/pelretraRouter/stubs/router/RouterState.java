@@ -6,6 +6,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
@@ -99,6 +100,14 @@ public class RouterState {
     public int reboots, resets, led = 1;
     /** Older router's energy mode: 1 working, 0 asleep. */
     public int energyMode = 1;
+
+    // setup wizards (GuideCommands)
+    /** The line type the router detects on its WAN cable; the mesh key its nodes share; sold as a set of nodes. */
+    public Wan.MESH_CONN_TYPE wanLine = Wan.MESH_CONN_TYPE.MESH_DHCP;
+    public String meshKey = "mesh-key";
+    public boolean suite;
+    /** The WAN an older router was given; null: dynamic IP. */
+    public UcMWan.proto_wan_basic_detail olderWan;
 
     public boolean isMesh() {
         return !meshId.isEmpty();

@@ -54,13 +54,19 @@ public class SetupGuideTest {
         SettingsRun.stopRouters();
     }
 
-    /** A router fresh from the box (no admin password, the guide not done); the app started on it. */
-    private static Activity launch(RouterState state) throws Exception {
+    /** A router fresh from the box (no admin password, the guide not done); the app started on it, up to the wizard's screen. */
+    private static Activity launch(RouterState state, Class<? extends Activity> wizard) throws Exception {
         state.adminPassword = "";
         state.guideDone = 0;
         new RouterStandIn(state).start();
         AppRun.wifiOnLoopback();
-        return AppRun.launch();
+        Activity screen = AppRun.launch();
+        // the home may stay quiet a while before it opens the wizard
+        for (int i = 0; i < 3 && !wizard.isInstance(screen); i++) {
+            screen = AppRun.follow(screen);
+        }
+        assertTrue(String.valueOf(screen), wizard.isInstance(screen));
+        return screen;
     }
 
     /** Opens the screen of the given class once the screen starts it. */
@@ -96,8 +102,7 @@ public class SetupGuideTest {
     @Test
     public void meshWizardSetsUpADhcpLineAndTheWifi() throws Exception {
         RouterState state = RouterState.mesh();
-        Activity welcome = launch(state);
-        assertTrue(String.valueOf(welcome), welcome instanceof GuideWelcomeActivity);
+        Activity welcome = launch(state, GuideWelcomeActivity.class);
         shows(welcome, R.string.guide_welcome_tips);
 
         // the router finds a DHCP line on its WAN cable
@@ -155,7 +160,7 @@ public class SetupGuideTest {
         RouterState state = RouterState.mesh();
         state.wanConn = Wan.MESH_CONN_STA.UNPLUGED;
         state.wanLine = Wan.MESH_CONN_TYPE.MESH_ADSL;
-        Activity welcome = launch(state);
+        Activity welcome = launch(state, GuideWelcomeActivity.class);
         SettingsRun.tap(welcome, R.id.btn_guide_start);
         Activity noWan = next(welcome, GuideNoWanActivity.class);
         shows(noWan, R.string.guide_nowan_sn, state.sn);
@@ -205,8 +210,7 @@ public class SetupGuideTest {
         RouterState state = RouterState.older();
         state.wanLine = Wan.MESH_CONN_TYPE.MESH_ADSL;
         // after the sign-in the wizard checks the line and opens its PPPoE step
-        Activity pppoe = launch(state);
-        assertTrue(String.valueOf(pppoe), pppoe instanceof SettingGuidePppoeActivity);
+        Activity pppoe = launch(state, SettingGuidePppoeActivity.class);
         shows(pppoe, R.string.setting_guide_pppoe_state);
         SettingsRun.tap(pppoe, R.id.id_seeting_guide_next_btn);
         assertEquals(pppoe.getString(R.string.input, pppoe.getString(R.string.pppoename)), Jobs.toast());
@@ -237,5 +241,7 @@ public class SetupGuideTest {
         assertEquals("sunny-day-42", state.wifiPassword);
         assertEquals("sunny-day-42", state.adminPassword);
         assertFalse(state.timeZone.isEmpty());
+        // back on the home, which tells the phone to join the new Wi-Fi
+        shows(AppRun.start(home), R.string.connect_wifi_tips);
     }
 }

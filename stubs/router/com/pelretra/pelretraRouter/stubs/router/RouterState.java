@@ -6,6 +6,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
@@ -103,6 +104,13 @@ public class RouterState {
     // remote management (CloudCommands): the cloud switch, 1 on; the cloud account the router is bound to
     public int cloudEnable = 0;
     public String cloudAccount = "";
+    // setup wizards (GuideCommands)
+    /** The line type the router detects on its WAN cable; the mesh key its nodes share; sold as a set of nodes. */
+    public Wan.MESH_CONN_TYPE wanLine = Wan.MESH_CONN_TYPE.MESH_DHCP;
+    public String meshKey = "mesh-key";
+    public boolean suite;
+    /** The WAN an older router was given; null: dynamic IP. */
+    public UcMWan.proto_wan_basic_detail olderWan;
 
     public boolean isMesh() {
         return !meshId.isEmpty();

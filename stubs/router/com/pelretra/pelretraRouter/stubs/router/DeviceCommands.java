@@ -46,8 +46,17 @@ final class DeviceCommands {
         });
         router.mesh(0x1604, null, none -> Family.familyGroup.newBuilder().addAllFamilyRule(s.groups).build());
         router.mesh(0x1605, Family.familyGroup.getDefaultInstance(), group -> {
+            if (s.refuseFamilySet != 0) {
+                int code = s.refuseFamilySet;
+                s.refuseFamilySet = 0;
+                throw new RouterStandIn.Refused(code);
+            }
             s.groups.clear();
-            s.groups.addAll(group.getFamilyRuleList());
+            // a rule comes back with the shared bandwidth limit off where it has none
+            for (Family.familyRule rule : group.getFamilyRuleList()) {
+                s.groups.add(rule.hasBwLimit() ? rule : rule.toBuilder().setBwLimit(Family.SharedBandwidthRule.newBuilder()
+                        .setEnable(1).setUpLimit(0).setDownLimit(0)).build());
+            }
             return null;
         });
 

@@ -5,6 +5,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advan
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMParentControl;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
@@ -99,6 +100,12 @@ public class RouterState {
     public int reboots, resets, led = 1;
     /** Older router's energy mode: 1 working, 0 asleep. */
     public int energyMode = 1;
+
+    // parental control (FamilyCommands): the family groups' time rules; an older router's rule per device MAC
+    public final List<Family.TimeRule> timeRules = new ArrayList<>();
+    public final Map<String, UcMParentControl.parent_control_rule> parentRules = new HashMap<>();
+    /** Resp code the next family group set is refused with, 0 none (once). */
+    public int refuseFamilySet;
 
     public boolean isMesh() {
         return !meshId.isEmpty();

@@ -84,7 +84,7 @@ public class FamilyControlTest {
         assertTrue(state.groups.get(0).getBlock());
 
         // a refused change is told, and the router keeps the group as it was
-        state.refuseFamilySet = 2;
+        state.refuseParentalSet = 2;
         rows.getChildAt(0).findViewById(R.id.family_acc_item_img).performClick();
         assertTrue(AppRun.waitFor(() -> groups.getString(R.string.mesh_toast_fialed).equals(Jobs.toast())));
         assertTrue(state.groups.get(0).getBlock());

@@ -46,9 +46,9 @@ final class DeviceCommands {
         });
         router.mesh(0x1604, null, none -> Family.familyGroup.newBuilder().addAllFamilyRule(s.groups).build());
         router.mesh(0x1605, Family.familyGroup.getDefaultInstance(), group -> {
-            if (s.refuseFamilySet != 0) {
-                int code = s.refuseFamilySet;
-                s.refuseFamilySet = 0;
+            if (s.refuseParentalSet != 0) {
+                int code = s.refuseParentalSet;
+                s.refuseParentalSet = 0;
                 throw new RouterStandIn.Refused(code);
             }
             s.groups.clear();

@@ -34,8 +34,12 @@ final class FamilyCommands {
         });
         router.older(0x0C01, body -> {
             UcMParentControl.parent_control_rule rule = UcMParentControl.parent_control_set_param.parseFrom(body).getRule();
-            s.parentRules.put(rule.getMac(), rule);
-            return UcMParentControl.parent_control_common_ack.newBuilder().setErrCode(0).build().toByteArray();
+            int code = s.refuseParentalSet;
+            s.refuseParentalSet = 0;
+            if (code == 0) {
+                s.parentRules.put(rule.getMac(), rule);
+            }
+            return UcMParentControl.parent_control_common_ack.newBuilder().setErrCode(code).build().toByteArray();
         });
     }
 }

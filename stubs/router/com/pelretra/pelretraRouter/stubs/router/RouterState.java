@@ -104,8 +104,8 @@ public class RouterState {
     // parental control (FamilyCommands): the family groups' time rules; an older router's rule per device MAC
     public final List<Family.TimeRule> timeRules = new ArrayList<>();
     public final Map<String, UcMParentControl.parent_control_rule> parentRules = new HashMap<>();
-    /** Resp code the next family group set is refused with, 0 none (once). */
-    public int refuseFamilySet;
+    /** Resp code the next family group or older rule set is refused with, 0 none (once). */
+    public int refuseParentalSet;
 
     public boolean isMesh() {
         return !meshId.isEmpty();

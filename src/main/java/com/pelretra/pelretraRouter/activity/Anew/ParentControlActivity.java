@@ -68,8 +68,8 @@ public class ParentControlActivity extends BaseActivity implements CompoundButto
         {
             // Integer.valueOf throws NumberFormatException on a non-numeric part, so time_desc
             // must hold only digits between the separators.
-            if(Integer.valueOf(l2.get(i)) < 10) sb.append("0" + l2.get(i));
-            else sb.append(l2.get(i));
+            // the router may give "19:0" or "19:00": pad the number, not the text
+            sb.append(String.format("%02d", Integer.valueOf(l2.get(i))));
             // Separators are re-inserted by position: ':' after parts 0 and 2, '-' after part 1.
             // Example: "19:0-21:0" becomes "19:00-21:00".
             if(i == 0 || i == 2) sb.append(":");

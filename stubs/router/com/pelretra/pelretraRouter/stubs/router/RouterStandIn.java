@@ -75,6 +75,7 @@ public final class RouterStandIn {
         WifiCommands.register(this);
         InternetCommands.register(this);
         FamilyCommands.register(this);
+        CloudCommands.register(this);
     }
 
     /** An old-module command (0x01xx-0x0Fxx): the handler gives the whole reply body. */

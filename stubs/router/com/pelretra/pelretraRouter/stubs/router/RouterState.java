@@ -107,6 +107,10 @@ public class RouterState {
     /** Resp code the next family group or older rule set is refused with, 0 none (once). */
     public int refuseParentalSet;
 
+    // remote management (CloudCommands): the cloud switch, 1 on; the cloud account the router is bound to
+    public int cloudEnable = 0;
+    public String cloudAccount = "";
+
     public boolean isMesh() {
         return !meshId.isEmpty();
     }

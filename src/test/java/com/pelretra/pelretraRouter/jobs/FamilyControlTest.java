@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J42-J45: the mesh parental control, from the settings page's "parental control" row. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,20 @@ public class FamilyControlTest {
         rows.getChildAt(0).performClick();
         Activity group = AppRun.start(SettingsRun.started(groups, ControlConnectDeviceActivity.class));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(group).containsAll(Arrays.asList("Kids", "Devices (1)", "Laptop", "Internet blocked"))));
+
+        // "+" adds a device not in any group yet
+        Jobs.clickText(group, "+");
+        ShadowActivity.IntentForResult started = shadowOf(group).getNextStartedActivityForResult();
+        Activity add = AppRun.start(started.intent);
+        RecyclerView more = add.findViewById(R.id.dev_list);
+        assertTrue(AppRun.waitFor(() -> more.getChildCount() == 1));
+        row(more, "Anna's phone").performClick();
+        SettingsRun.tap(add, R.id.tv_bar_menu);
+        assertTrue(add.isFinishing());
+        shadowOf(group).receiveResult(started.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        AppRun.back();
+        assertTrue(AppRun.waitFor(() -> state.groupDevices.size() == 2 && state.groups.get(0).getRefUsrIdCount() == 2));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(group).containsAll(Arrays.asList("Devices (2)", "Anna's phone"))));
         group.findViewById(R.id.iv_bar_menu).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.header_delete).performClick();
         assertTrue(AppRun.waitFor(group::isFinishing));

@@ -74,6 +74,7 @@ public final class RouterStandIn {
         DeviceCommands.register(this);
         WifiCommands.register(this);
         InternetCommands.register(this);
+        FamilyCommands.register(this);
         CloudCommands.register(this);
         GuideCommands.register(this);
     }

@@ -74,6 +74,7 @@ public final class RouterStandIn {
         DeviceCommands.register(this);
         WifiCommands.register(this);
         InternetCommands.register(this);
+        NodeCommands.register(this);
     }
 
     /** An old-module command (0x01xx-0x0Fxx): the handler gives the whole reply body. */

@@ -21,6 +21,11 @@ import com.pelretra.pelretraRouter.activity.Anew.Mesh.MasterDevice.MasterDeviceA
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MasterDevice.MoreInfoActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MasterDevice.SetWanMac.SetWanMacActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshMain.MeshMainActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.QR.capture.ManualInputActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.SetNewNova.AutoAdd.LookingForNovaActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.SetNewNova.ManualAddResultActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.SetNewNova.SetPlaceOtherNovaActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.SetNewNova.SetPlugInNovaActivity;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
@@ -62,7 +67,7 @@ public class MeshNodesTest {
             return null;
         });
         item.findViewById(R.id.mesh_item_image).performClick();
-        Activity node = AppRun.follow(home);
+        Activity node = next(home);
         assertTrue(String.valueOf(node), node instanceof MasterDeviceActivity);
         return node;
     }
@@ -70,7 +75,12 @@ public class MeshNodesTest {
     /** Taps a row of a screen and returns the screen it opens. */
     private static Activity open(Activity screen, int row) throws Exception {
         SettingsRun.tap(screen, row);
-        return AppRun.follow(screen);
+        return next(screen);
+    }
+
+    /** Opens the next screen the screen starts. */
+    private static Activity next(Activity screen) throws Exception {
+        return AppRun.start(AppRun.await(() -> shadowOf(screen).getNextStartedActivity()));
     }
 
     private static String text(Activity screen, int id) {
@@ -233,5 +243,92 @@ public class MeshNodesTest {
         Intent main = SettingsRun.started(mac, MeshMainActivity.class);
         assertEquals(0, main.getIntExtra("PAGE", -1));
         assertTrue(mac.isFinishing());
+    }
+
+    /** A node plugged in and waiting to join (role 2). */
+    private static Node.MxpInfo waiting(String sn) {
+        return RouterState.node(sn, 2, "", "192.168.5.9", "c8:3a:35:00:00:09").toBuilder().setStatus(0).build();
+    }
+
+    /** The found-node dialog's serial text on the screen, once it shows. */
+    private static String found(Activity screen) throws InterruptedException {
+        return AppRun.await(() -> {
+            TextView sn = screen.findViewById(R.id.tv_nova_sn);
+            return sn != null && sn.isShown() ? sn.getText().toString() : null;
+        });
+    }
+
+    @Test
+    public void j23FoundNodesJoin() throws Exception {
+        RouterState state = RouterState.mesh();
+        state.nodes.add(waiting("MX3A2026000003"));
+        home = SettingsRun.home(state);
+
+        // auto-detected on the home; unplugged before the user agrees: the router refuses, which is told
+        assertEquals(string(R.string.found_nova_sn).replace("%1$s", "MX3A2026000003"), found(home));
+        Node.MxpInfo third = state.nodes.remove(2);
+        SettingsRun.tap(home, R.id.dialog_tv_confirm);
+        assertTrue(toast(R.string.mesh_toast_add_fialed));
+
+        // plugged in again: found again, added, and it connects
+        state.nodes.add(third);
+        found(home);
+        SettingsRun.tap(home, R.id.dialog_tv_confirm);
+        assertTrue(AppRun.waitFor(() -> find(state, "MX3A2026000003").getRole() == 0));
+        assertTrue(AppRun.waitFor(() -> string(R.string.normal_pop_added_connected).equals(WifiRun.popup())));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains("Twibi_0003")));
+
+        // guided search from the settings page: place it, plug it in, the search finds it
+        home.findViewById(R.id.main_radio_setting).performClick();
+        Activity place = open(home, R.id.add_nova_layout);
+        assertTrue(place instanceof SetPlaceOtherNovaActivity);
+        assertEquals(string(R.string.look_for_title2), text(place, R.id.tv_title_name));
+        Activity plug = open(place, R.id.set_place_nova_next);
+        assertTrue(plug instanceof SetPlugInNovaActivity);
+        state.nodes.add(waiting("MX3A2026000004"));
+        Activity search = open(plug, R.id.plug_in_next);
+        assertTrue(search instanceof LookingForNovaActivity);
+        assertTrue(found(search).contains("MX3A2026000004"));
+        SettingsRun.tap(search, R.id.dialog_tv_confirm);
+        assertTrue(AppRun.waitFor(() -> find(state, "MX3A2026000004").getRole() == 0));
+        Intent main = SettingsRun.started(search, MeshMainActivity.class);
+        assertEquals(0, main.getIntExtra("PAGE", -1));
+        assertEquals(string(R.string.normal_pop_added_connected), WifiRun.popup());
+    }
+
+    @Test
+    public void j23NodeAddedBySerialNumber() throws Exception {
+        RouterState state = RouterState.mesh();
+        home = SettingsRun.home(state);
+        home.findViewById(R.id.main_radio_setting).performClick();
+        Activity plug = open(open(home, R.id.add_nova_layout), R.id.set_place_nova_next);
+        Activity search = open(plug, R.id.plug_in_next);
+
+        // the search finds nothing: the user may type the serial number
+        Activity result = AppRun.start(SettingsRun.started(search, ManualAddResultActivity.class));
+        assertEquals(string(R.string.look_for_not_found), text(result, R.id.tv_auto_title));
+        Activity input = open(result, R.id.not_found_retry);
+        assertTrue(input instanceof ManualInputActivity);
+        View add = input.findViewById(R.id.btn_connect);
+        Jobs.type(input, R.id.et_code, "MX3A20260");
+        assertFalse(add.isEnabled());
+
+        // a serial number no waiting node has: refused, the failure page offers a retry
+        Jobs.type(input, R.id.et_code, "MX3A2026000099");
+        Activity failed = next(open(input, R.id.btn_connect));
+        assertTrue(failed instanceof ManualAddResultActivity);
+        assertEquals(string(R.string.manual_add_nova_failed), text(failed, R.id.tv_title_name));
+        assertTrue(failed.findViewById(R.id.add_failed_layout).isShown());
+
+        // the node's own serial number: it joins
+        state.nodes.add(waiting("MX3A2026000005"));
+        Activity again = open(failed, R.id.manual_add_retry_btn);
+        Jobs.type(again, R.id.et_code, "MX3A2026000005");
+        Activity added = next(open(again, R.id.btn_connect));
+        assertEquals(string(R.string.manual_add_nova_success), text(added, R.id.tv_title_name));
+        assertTrue(added.findViewById(R.id.add_success_layout).isShown());
+        assertEquals(0, find(state, "MX3A2026000005").getRole());
+        SettingsRun.tap(added, R.id.btn_complete);
+        assertEquals(0, SettingsRun.started(added, MeshMainActivity.class).getIntExtra("PAGE", -1));
     }
 }

@@ -2,7 +2,10 @@ package com.pelretra.pelretraRouter.stubs.router;
 
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 
-/** The router stand-in's commands of the mesh node screens: remove a node, its LED, location and WAN MAC. */
+/**
+ * The router stand-in's commands of the mesh node screens: add a node, remove it, its LED, location
+ * and WAN MAC. A node that is plugged in and waits to join is in the list with role 2.
+ */
 final class NodeCommands {
 
     /** Resp code of a refused set ("parameter error"). */
@@ -14,6 +17,25 @@ final class NodeCommands {
     static void register(RouterStandIn router) {
         RouterState s = router.state;
 
+        // let waiting nodes (opt 1) join: they become satellites (role 0), online
+        router.mesh(0x1101, Node.MxpManageList.getDefaultInstance(), list -> {
+            for (Node.MxpManage manage : list.getMxpList()) {
+                join(s, manage.getSerialNum());
+            }
+            return null;
+        });
+        // a node typed in by its serial number joins the same way
+        router.mesh(0x1107, Node.ManualNodeInfo.getDefaultInstance(), info -> {
+            join(s, info.getSerialNum());
+            return null;
+        });
+        // result of an add: 0 once the node is in the mesh
+        router.mesh(0x1105, Node.MxpInfo.getDefaultInstance(), info -> {
+            if (s.nodes.get(at(s, info.getSerialNum())).getRole() == 2) {
+                throw new RouterStandIn.Refused(INVALID);
+            }
+            return null;
+        });
         // remove nodes (opt 1) from the mesh
         router.mesh(0x1102, Node.MxpManageList.getDefaultInstance(), list -> {
             for (Node.MxpManage manage : list.getMxpList()) {
@@ -43,6 +65,15 @@ final class NodeCommands {
             s.nodes.set(at, s.nodes.get(at).toBuilder().setEthaddrR(set.getEthaddr()).build());
             return null;
         });
+    }
+
+    /** A waiting node joins; an unknown one, or one already in the mesh, is refused. */
+    private static void join(RouterState s, String sn) throws RouterStandIn.Refused {
+        int at = at(s, sn);
+        if (s.nodes.get(at).getRole() != 2) {
+            throw new RouterStandIn.Refused(INVALID);
+        }
+        s.nodes.set(at, s.nodes.get(at).toBuilder().setRole(0).setStatus(1).build());
     }
 
     /** Index of the node with the serial; an unknown serial is refused. */

@@ -13,6 +13,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MasterDevice.LEDSettingActivity;
@@ -21,6 +23,7 @@ import com.pelretra.pelretraRouter.activity.Anew.Mesh.MasterDevice.MasterDeviceA
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MasterDevice.MoreInfoActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MasterDevice.SetWanMac.SetWanMacActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.MeshMain.MeshMainActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.MoreNova.MeshMoreNovaActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.QR.capture.ManualInputActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.SetNewNova.AutoAdd.LookingForNovaActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Mesh.SetNewNova.ManualAddResultActivity;
@@ -37,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19-J23: a mesh node's screen from the home's topology; remove, LED, location, WAN MAC; adding a node. */
+/**
+ * J19-J23: a mesh node's screen from the home's topology (or its list of further nodes): remove it,
+ * its light, location and WAN MAC; adding a node, found on the home, searched for or typed in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeshNodesTest {
 
@@ -56,6 +62,13 @@ public class MeshNodesTest {
 
     /** Taps the node drawn with the label on the home's topology; returns the node's screen. */
     private Activity node(String label) throws Exception {
+        Activity node = next(home, label);
+        assertTrue(String.valueOf(node), node instanceof MasterDeviceActivity);
+        return node;
+    }
+
+    /** Taps the item drawn with the label on the home's topology; returns the screen it opens. */
+    private static Activity next(Activity home, String label) throws Exception {
         ViewGroup topology = home.findViewById(R.id.mesh_topological_notes);
         View item = AppRun.await(() -> {
             for (int i = 0; i < topology.getChildCount(); i++) {
@@ -67,9 +80,7 @@ public class MeshNodesTest {
             return null;
         });
         item.findViewById(R.id.mesh_item_image).performClick();
-        Activity node = next(home);
-        assertTrue(String.valueOf(node), node instanceof MasterDeviceActivity);
-        return node;
+        return next(home);
     }
 
     /** Taps a row of a screen and returns the screen it opens. */
@@ -211,18 +222,33 @@ public class MeshNodesTest {
 
     @Test
     public void j22WanMacIsChanged() throws Exception {
+        // seven nodes: the home draws six, the last slot opens the list of the others
         RouterState state = RouterState.mesh();
-        Activity node = node(state, "Living room");
+        for (int n = 3; n <= 7; n++) {
+            state.nodes.add(RouterState.node("MX3A000" + n, 0, "Room " + n, "192.168.5." + n, "c8:3a:35:00:00:0" + n));
+        }
+        home = SettingsRun.home(state);
+        Activity more = next(home, "More");
+        assertTrue(more instanceof MeshMoreNovaActivity);
+        RecyclerView list = more.findViewById(R.id.rv_more_nova_list);
+        assertTrue(AppRun.waitFor(() -> list.getChildCount() == 2));
+        String sn = list.getChildAt(0).<TextView>findViewById(R.id.tv_nova_more_sn).getText().toString();
+        Node.MxpInfo chosen = find(state, sn);
+        assertEquals(chosen.getLocation(), list.getChildAt(0).<TextView>findViewById(R.id.tv_nova_more_location).getText().toString());
+        list.getChildAt(0).performClick();
+        Activity node = next(more);
+        assertEquals(chosen.getLocation(), text(node, R.id.tv_title_name));
+
         Activity info = open(node, R.id.more_info_layout);
         assertTrue(info instanceof MoreInfoActivity);
         assertEquals("MX3", text(info, R.id.more_info_title));
         assertEquals("V1.0.2", text(info, R.id.more_info_software_version));
-        assertEquals("192.168.5.1", text(info, R.id.more_info_ip_address));
-        assertEquals("c8:3a:35:00:00:01", text(info, R.id.more_info_mac_address));
+        assertEquals(chosen.getIpaddr(), text(info, R.id.more_info_ip_address));
+        assertEquals(chosen.getEthaddrR(), text(info, R.id.more_info_mac_address));
 
         Activity mac = open(info, R.id.rl_wan_mac);
         assertTrue(mac instanceof SetWanMacActivity);
-        assertEquals("C8:3A:35:00:00:01", text(mac, R.id.et_wan_mac));
+        assertEquals(chosen.getEthaddrR().toUpperCase(), text(mac, R.id.et_wan_mac));
         View save = mac.findViewById(R.id.btn_mac_save);
 
         // too short: save stays off; not a MAC, or another node's: told, nothing sent
@@ -239,7 +265,7 @@ public class MeshNodesTest {
         Jobs.type(mac, R.id.et_wan_mac, "c8:3a:35:00:00:99");
         assertEquals("C8:3A:35:00:00:99", text(mac, R.id.et_wan_mac));
         SettingsRun.tap(mac, R.id.btn_mac_save);
-        assertTrue(AppRun.waitFor(() -> "C8:3A:35:00:00:99".equals(find(state, "MX3A0001").getEthaddrR())));
+        assertTrue(AppRun.waitFor(() -> "C8:3A:35:00:00:99".equals(find(state, sn).getEthaddrR())));
         Intent main = SettingsRun.started(mac, MeshMainActivity.class);
         assertEquals(0, main.getIntExtra("PAGE", -1));
         assertTrue(mac.isFinishing());

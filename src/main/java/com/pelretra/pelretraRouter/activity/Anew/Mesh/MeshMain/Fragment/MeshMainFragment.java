@@ -457,28 +457,29 @@ public class MeshMainFragment extends BaseFragment implements MeshMainFragmentCo
             // Slot 3 with more than six nodes stands for a group: the node at index 3 plus every
             // node from index 6 on is passed to the overflow screen, e.g. nine nodes sends indices
             // 3, 6, 7 and 8.
+            // Each node contributes exactly four addresses in a fixed order (left, right,
+            // A-band, N-band), so the list holds size*4 entries and a receiver can step
+            // through it in groups of four; both screens hand it on to the WAN MAC check.
+            ArrayList<String> macList = new ArrayList<>(meshNodeList.size() * 4);
+            for (int i = 0; i < meshNodeList.size(); i++) {
+                Node.MxpInfo mxpInfo = meshNodeList.get(i);
+                macList.add(mxpInfo.getEthaddrL());
+                macList.add(mxpInfo.getEthaddrR());
+                macList.add(mxpInfo.getBssidAband());
+                macList.add(mxpInfo.getBssidNband());
+            }
             if (position == 3 && meshNodeList.size() > 6) {
                 ArrayList<Node.MxpInfo> datas = new ArrayList<>();
                 datas.add(meshNodeList.get(position));
                 datas.addAll(meshNodeList.subList(6, meshNodeList.size()));
                 Intent intent = new Intent(activity, MeshMoreNovaActivity.class);
                 intent.putExtra("MxpInfos", datas);
+                intent.putExtra("MACList", macList);
                 intent.putExtra(CONNECTED_NODE_DEV_NUM_LIST, (Serializable) meshNodeBeanList);
                 activity.startActivity(intent);
             } else {
                 Intent intent = new Intent(activity, MasterDeviceActivity.class);
                 intent.putExtra("MxpInfo", meshNodeList.get(position));
-                // Each node contributes exactly four addresses in a fixed order (left, right,
-                // A-band, N-band), so the list holds size*4 entries and a receiver can step
-                // through it in groups of four.
-                ArrayList<String> macList = new ArrayList<>(meshNodeList.size() * 4);
-                for (int i = 0; i < meshNodeList.size(); i++) {
-                    Node.MxpInfo mxpInfo = meshNodeList.get(i);
-                    macList.add(mxpInfo.getEthaddrL());
-                    macList.add(mxpInfo.getEthaddrR());
-                    macList.add(mxpInfo.getBssidAband());
-                    macList.add(mxpInfo.getBssidNband());
-                }
                 intent.putExtra("MACList", macList);
                 intent.putExtra(CONNECTED_NODE_DEV_NUM_LIST, (Serializable) meshNodeBeanList);
                 activity.startActivity(intent);

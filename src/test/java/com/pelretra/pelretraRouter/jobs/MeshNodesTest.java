@@ -287,10 +287,10 @@ public class MeshNodesTest {
     @Test
     public void j23FoundNodesJoin() throws Exception {
         RouterState state = RouterState.mesh();
-        state.nodes.add(waiting("MX3A2026000003"));
         home = SettingsRun.home(state);
 
-        // auto-detected on the home; unplugged before the user agrees: the router refuses, which is told
+        // plugged in while the home shows: auto-detected; unplugged before the user agrees: the router refuses, which is told
+        state.nodes.add(waiting("MX3A2026000003"));
         assertEquals(string(R.string.found_nova_sn).replace("%1$s", "MX3A2026000003"), found(home));
         Node.MxpInfo third = state.nodes.remove(2);
         SettingsRun.tap(home, R.id.dialog_tv_confirm);

@@ -75,6 +75,7 @@ public final class RouterStandIn {
         WifiCommands.register(this);
         InternetCommands.register(this);
         FamilyCommands.register(this);
+        NodeCommands.register(this);
         CloudCommands.register(this);
         GuideCommands.register(this);
     }

@@ -94,17 +94,19 @@ final class HomeCommands {
         router.mesh(0x1208, null, none -> Wan.WanRate.newBuilder()
                 .addWan(Wan.WanPortRate.newBuilder().setUprate(s.upRate / 1024).setDownrate(s.downRate / 1024)).build());
     
-        // older home: WAN state and address, WAN rates, online devices
+        // older home: WAN state and address (of the type and settings the app last set with
+        // 0x0600, else DHCP), WAN rates, online devices
         router.older(0x0601, body -> UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0)
-                .setBasicInfo(UcMWan.proto_wan_basic_info.newBuilder().setSkipSetup(1).addWan(UcMWan.proto_wan_basic_detail.newBuilder()
-                        .setInterface(0).setType(UcMWan.NETWORKTYPE.DYNAMIC)
+                .setBasicInfo(UcMWan.proto_wan_basic_info.newBuilder().setSkipSetup(1).addWan((s.olderWan != null ? s.olderWan.toBuilder()
+                        : UcMWan.proto_wan_basic_detail.newBuilder().setInterface(0).setType(UcMWan.NETWORKTYPE.DYNAMIC))
                         // sta: 0 no line, 2 connecting, 3 connected
                         .setWanStatus(UcMWan.proto_wan_staus.newBuilder().setSta(s.wanConn == Wan.MESH_CONN_STA.CONNECTED ? 3
                                 : s.wanConn == Wan.MESH_CONN_STA.UNPLUGED ? 0 : 2)
                                 .setErr(s.wanError.getNumber()))
-                        .setNetaddrInfo(UcMWan.proto_net_addr_info.newBuilder().setIpAddr(s.wanStatus.getIpaddr())
+                        .setNetaddrInfo(s.olderWan != null && s.olderWan.hasNetaddrInfo() ? s.olderWan.getNetaddrInfo()
+                                : UcMWan.proto_net_addr_info.newBuilder().setIpAddr(s.wanStatus.getIpaddr())
                                 .setNetmask(s.wanStatus.getMask()).setGateway(s.wanStatus.getGateway())
-                                .setPrimaryDns(s.wanStatus.getDns1()).setBackupDns(s.wanStatus.getDns2())))
+                                .setPrimaryDns(s.wanStatus.getDns1()).setBackupDns(s.wanStatus.getDns2()).build()))
                 ).build().toByteArray());
         router.older(0x0602, body -> UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0)
                 .setRateInfo(UcMWan.proto_wan_rate_info.newBuilder().addWan(UcMWan.proto_wan_rate_detail.newBuilder()

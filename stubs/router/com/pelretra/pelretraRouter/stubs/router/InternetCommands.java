@@ -1,6 +1,7 @@
 package com.pelretra.pelretraRouter.stubs.router;
 
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 
 import java.nio.ByteBuffer;
@@ -26,6 +27,12 @@ final class InternetCommands {
                 s.wanCfg = cfg.getWan(0);
             }
             return null;
+        });
+
+        // older routers' WAN type and settings (0x0601 answers them)
+        router.older(0x0600, body -> {
+            s.olderWan = UcMWan.proto_wan_basic_info.parseFrom(body).getWan(0);
+            return UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0).build().toByteArray();
         });
 
         // DHCP server and LAN address

@@ -47,7 +47,10 @@ public final class RouterStandIn {
         Message answer(T request) throws Refused;
     }
 
-    /** Thrown by a handler to answer with a resp code other than 0. */
+    /**
+     * Thrown by a handler to answer with a resp code other than 0; an old-module handler answers
+     * with the generic failure reply carrying it as type code.
+     */
     public static class Refused extends Exception {
         final int code;
 
@@ -172,12 +175,19 @@ public final class RouterStandIn {
                 byte[] body = new byte[bodyLength];
                 in.readFully(body);
                 received.add(type);
-                byte[] reply = answer(type, body);
+                int failure = NOT_REGISTERED;
+                byte[] reply;
+                try {
+                    reply = answer(type, body);
+                } catch (Refused refused) {
+                    reply = null;
+                    failure = refused.code;
+                }
                 int replyType = type;
                 if (reply == null) {
                     // the generic failure reply, which any request accepts
                     replyType = 0x0001;
-                    reply = UcMCommon.failure_msg_t.newBuilder().setTypeCode(NOT_REGISTERED).build().toByteArray();
+                    reply = UcMCommon.failure_msg_t.newBuilder().setTypeCode(failure).build().toByteArray();
                 }
                 // header and body in one write: the app reads the header with a single read
                 ByteBuffer frame = ByteBuffer.allocate(16 + reply.length);
@@ -195,7 +205,7 @@ public final class RouterStandIn {
     }
 
     /** The reply body, or null when the router does not know the command. */
-    private byte[] answer(int type, byte[] body) {
+    private byte[] answer(int type, byte[] body) throws Refused {
         Command command = commands.get(type);
         // an older router knows none of the mesh modules
         if (command == null || (type >= 0x1000 && !state.isMesh())) {
@@ -204,6 +214,8 @@ public final class RouterStandIn {
         }
         try {
             return command.answer(body);
+        } catch (Refused refused) {
+            throw refused;
         } catch (Exception e) {
             throw new IllegalStateException("router stand-in: 0x" + Integer.toHexString(type), e);
         }

@@ -5,7 +5,9 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advan
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSafeCheck;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
@@ -85,6 +87,8 @@ public class RouterState {
     public Advance.QosRule qos = Advance.QosRule.newBuilder().setEnable(0).setUpload(20).setDownload(100).build();
     public Advance.DeviceAssistant assistant = Advance.DeviceAssistant.getDefaultInstance();
     public Advance.ElinkConfig elink = Advance.ElinkConfig.newBuilder().setEnable(0).build();
+    /** Older routers: the WAN type and settings the app last set; null: DHCP. */
+    public UcMWan.proto_wan_basic_detail olderWan;
 
     // system jobs (SystemCommands)
     /** Time zone name an older router was given. */
@@ -99,6 +103,16 @@ public class RouterState {
     public int reboots, resets, led = 1;
     /** Older router's energy mode: 1 working, 0 asleep. */
     public int energyMode = 1;
+
+    // firmware update and security check (SystemCommands)
+    /** Firmware an older router runs (mesh nodes carry theirs); the newer one on offer, "" none. */
+    public String firmware = "V1.0.2", newFirmware = "";
+    /** Older router: status polls since its download began; mesh: nodes downloading the new firmware. */
+    public int updatePolls;
+    public final List<String> downloading = new ArrayList<>();
+    /** Automatic protections, 1 on. */
+    public UcMSafeCheck.guard_info guard = UcMSafeCheck.guard_info.newBuilder().setLoginAntiCrack(1)
+            .setWlAntiCrack(1).setDnsAntiHijack(1).setSysAntiAttack(1).build();
 
     public boolean isMesh() {
         return !meshId.isEmpty();

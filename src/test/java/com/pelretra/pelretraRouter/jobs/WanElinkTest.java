@@ -38,6 +38,8 @@ public class WanElinkTest {
         AppRun.wifiOnLoopback();
         Activity home = AppRun.launch();
         home.findViewById(R.id.main_radio_btn_toolbox).performClick();
+        // the toolbox answers once the app has signed in (it then asks for new firmware)
+        assertTrue(AppRun.waitFor(() -> SettingsRun.router().received.contains(0x0318)));
         Jobs.clickText(home, home.getString(R.string.tools_box_internetsetting));
         Activity screen = AppRun.follow(home);
         assertTrue(screen.toString(), screen instanceof InternetSettingsActivity);

@@ -101,7 +101,7 @@ public class FirmwareSecurityTest {
         Activity home = AppRun.launch();
         home.findViewById(R.id.main_radio_btn_toolbox).performClick();
         RouterStandIn router = SettingsRun.router();
-        assertTrue(AppRun.waitFor(() -> router.received.contains(0x0318)));
+        AppRun.await(() -> router.received.contains(0x0318) ? router : null);
 
         Jobs.clickText(home, home.getString(R.string.tools_box_systemupdate));
         assertTrue(AppRun.texts(home).contains(home.getString(R.string.tools_box_update_tip_down) + " V2.0.0"));
@@ -127,7 +127,7 @@ public class FirmwareSecurityTest {
         Activity home = AppRun.launch();
         home.findViewById(R.id.main_radio_btn_toolbox).performClick();
         // the toolbox answers once the app has signed in (it then asks for new firmware)
-        assertTrue(AppRun.waitFor(() -> SettingsRun.router().received.contains(0x0318)));
+        AppRun.await(() -> SettingsRun.router().received.contains(0x0318) ? home : null);
         Jobs.clickText(home, home.getString(R.string.tools_box_wifi_safe_check));
         Activity screen = AppRun.follow(home);
         assertTrue(screen.toString(), screen instanceof SafeActivity);

@@ -40,8 +40,11 @@ public class OlderHomeTest {
         Activity home = AppRun.launch();
 
         assertTrue(home instanceof MainActivity);
-        TextView count = home.findViewById(R.id.id_connect_devices_number);
-        assertTrue(AppRun.waitFor(() -> count.getText().length() > 0));
+        // the device page may come after the launch has settled
+        TextView count = AppRun.await(() -> {
+            TextView shown = home.findViewById(R.id.id_connect_devices_number);
+            return shown != null && shown.getText().length() > 0 ? shown : null;
+        });
         assertEquals("2 of 2 devices online", count.getText().toString());
         assertEquals("2.5MB/s", ((TextView) home.findViewById(R.id.id_main_wan_down_speed)).getText().toString());
         assertTrue(AppRun.texts(home).toString(), AppRun.texts(home).containsAll(java.util.Arrays.asList("Home Router", "Anna's phone", "Laptop")));

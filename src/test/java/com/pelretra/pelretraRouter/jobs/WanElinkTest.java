@@ -39,7 +39,7 @@ public class WanElinkTest {
         Activity home = AppRun.launch();
         home.findViewById(R.id.main_radio_btn_toolbox).performClick();
         // the toolbox answers once the app has signed in (it then asks for new firmware)
-        assertTrue(AppRun.waitFor(() -> SettingsRun.router().received.contains(0x0318)));
+        AppRun.await(() -> SettingsRun.router().received.contains(0x0318) ? home : null);
         Jobs.clickText(home, home.getString(R.string.tools_box_internetsetting));
         Activity screen = AppRun.follow(home);
         assertTrue(screen.toString(), screen instanceof InternetSettingsActivity);

@@ -35,6 +35,15 @@ final class InternetCommands {
             return UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0).build().toByteArray();
         });
 
+        // older setup wizard: the line type the router detects (that of its WAN settings)
+        router.older(0x0603, body -> {
+            UcMWan.NETWORKTYPE type = s.olderWan == null ? UcMWan.NETWORKTYPE.DYNAMIC : s.olderWan.getType();
+            UcMWan.DETECT_TYPE detected = type == UcMWan.NETWORKTYPE.STATIC ? UcMWan.DETECT_TYPE.DETECT_TYPE_STATIC
+                    : type == UcMWan.NETWORKTYPE.ADSL ? UcMWan.DETECT_TYPE.DETECT_TYPE_PPPOE : UcMWan.DETECT_TYPE.DETECT_TYPE_DHCP;
+            return UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0).setTypeInfo(UcMWan.proto_wan_type_info.newBuilder()
+                    .addWan(UcMWan.proto_wan_type_detail.newBuilder().setDetectType(detected))).build().toByteArray();
+        });
+
         // DHCP server and LAN address
         router.mesh(0x1706, null, none -> s.dhcp);
         router.mesh(0x1707, Advance.DhcpCfg.getDefaultInstance(), cfg -> {

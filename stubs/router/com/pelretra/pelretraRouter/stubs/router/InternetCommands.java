@@ -1,6 +1,7 @@
 package com.pelretra.pelretraRouter.stubs.router;
 
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 
 import java.nio.ByteBuffer;
@@ -35,6 +36,8 @@ final class InternetCommands {
             }
             return null;
         });
+
+        // the older routers' WAN set (0x0600) and line detection (0x0603) are GuideCommands'
 
         // DHCP server and LAN address
         router.mesh(0x1706, null, none -> s.dhcp);

@@ -6,6 +6,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMParentControl;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSafeCheck;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
@@ -87,6 +88,8 @@ public class RouterState {
     public Advance.QosRule qos = Advance.QosRule.newBuilder().setEnable(0).setUpload(20).setDownload(100).build();
     public Advance.DeviceAssistant assistant = Advance.DeviceAssistant.getDefaultInstance();
     public Advance.ElinkConfig elink = Advance.ElinkConfig.newBuilder().setEnable(0).build();
+    /** Older routers: the WAN type and settings the app last set; null: DHCP. */
+    public UcMWan.proto_wan_basic_detail olderWan;
 
     // system jobs (SystemCommands)
     /** Time zone name an older router was given. */
@@ -116,8 +119,15 @@ public class RouterState {
     public Wan.MESH_CONN_TYPE wanLine = Wan.MESH_CONN_TYPE.MESH_DHCP;
     public String meshKey = "mesh-key";
     public boolean suite;
-    /** The WAN an older router was given; null: dynamic IP. */
-    public UcMWan.proto_wan_basic_detail olderWan;
+    // firmware update and security check (SystemCommands)
+    /** Firmware an older router runs (mesh nodes carry theirs); the newer one on offer, "" none. */
+    public String firmware = "V1.0.2", newFirmware = "";
+    /** Older router: status polls since its download began; mesh: nodes downloading the new firmware. */
+    public int updatePolls;
+    public final List<String> downloading = new ArrayList<>();
+    /** Automatic protections, 1 on. */
+    public UcMSafeCheck.guard_info guard = UcMSafeCheck.guard_info.newBuilder().setLoginAntiCrack(1)
+            .setWlAntiCrack(1).setDnsAntiHijack(1).setSysAntiAttack(1).build();
 
     public boolean isMesh() {
         return !meshId.isEmpty();

@@ -74,6 +74,7 @@ public final class RouterStandIn {
         DeviceCommands.register(this);
         WifiCommands.register(this);
         InternetCommands.register(this);
+        ExtrasCommands.register(this);
     }
 
     /** An old-module command (0x01xx-0x0Fxx): the handler gives the whole reply body. */
@@ -130,12 +131,14 @@ public final class RouterStandIn {
             running.add(this);
         }
         startDiscovery();
+        ExtrasCommands.start(this);
         return this;
     }
 
     /** Stops answering and frees its ports. */
     public synchronized void stop() throws IOException {
         running.remove(this);
+        ExtrasCommands.stop(this);
         if (server != null) {
             server.close();
             server = null;

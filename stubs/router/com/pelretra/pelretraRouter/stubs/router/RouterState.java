@@ -86,6 +86,11 @@ public class RouterState {
     public Advance.DeviceAssistant assistant = Advance.DeviceAssistant.getDefaultInstance();
     public Advance.ElinkConfig elink = Advance.ElinkConfig.newBuilder().setEnable(0).build();
 
+    // help and extras (ExtrasCommands)
+    /** Diagnostic log uploads the app asked for; the disk in the USB port, null for none. */
+    public int diagLogUploads;
+    public UsbDisk usbDisk;
+
     // system jobs (SystemCommands)
     /** Time zone name an older router was given. */
     public String timeZone = "";

@@ -28,6 +28,7 @@ import com.pelretra.pelretraRouter.activity.Anew.Mesh.RouterManageActivity;
 import com.pelretra.pelretraRouter.activity.Anew.SettingGuide.SettingGuideCheckingActivity;
 import com.pelretra.pelretraRouter.activity.Anew.SettingGuide.SettingGuideNoWanActivity;
 import com.pelretra.pelretraRouter.activity.Anew.ToolsBox.ToolsBoxFragmentNew;
+import com.pelretra.pelretraRouter.activity.Anew.Usb.UsbFragment;
 import com.pelretra.pelretraRouter.activity.Anew.UsbAll.UsbAllFragment;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseActivity;
 import com.pelretra.pelretraRouter.network.net.CommonKeyValue;
@@ -201,10 +202,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements
         if (fragList == null) {
             fragList = new ArrayList<>();
             header.setText(presenter.getSsid());
-            // List order fixes the page index: 0 is the device list, 1 the toolbox, which the
-            // radio handler and isShowRadioGroup rely on.
+            // List order fixes the page index: 0 is the device list, 1 the toolbox, 2 the USB disk,
+            // which the radio handler and isShowRadioGroup rely on.
             fragList.add(devicesFragment = new ConnectDevicesFragment());
             fragList.add(toolBoxFragment = new ToolsBoxFragmentNew());
+            fragList.add(new UsbFragment());
             pager.setAdapter(new MyFragmentViewAdapter(this.getSupportFragmentManager(), fragList));
             pager.setOnPageChangeListener(this);
             // A limit of 2 keeps both pages alive, so fragment calls made while the other page is
@@ -269,7 +271,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements
                 pager.setCurrentItem(1, false);
                 break;
             case R.id.main_radio_btn_usb:
-                // Index 2 has no page in the list built by initFragment.
                 pager.setCurrentItem(2, false);
                 break;
             default:

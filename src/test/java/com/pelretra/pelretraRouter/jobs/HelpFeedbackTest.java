@@ -1,0 +1,101 @@
+package com.pelretra.pelretraRouter.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.ExpandableListView;
+
+import com.pelretra.pelretraRouter.AppRun;
+import com.pelretra.pelretraRouter.R;
+import com.pelretra.pelretraRouter.activity.Anew.HelpFeedBack.HelpFeedBackActivity;
+import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
+import com.pelretra.pelretraRouter.stubs.router.RouterState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J66, J67: help and feedback from the older toolbox's personal page: the FAQ, and feedback with the router's log. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpFeedbackTest {
+
+    private RouterStandIn router;
+
+    @After
+    public void tearDown() throws Exception {
+        if (router != null) {
+            router.stop();
+        }
+    }
+
+    /** From the home's toolbox, the personal page, then its help row. */
+    private Activity openHelp() throws Exception {
+        RouterState state = RouterState.older();
+        state.adminPassword = "";
+        router = new RouterStandIn(state).start();
+        AppRun.wifiOnLoopback();
+        Activity home = AppRun.launch();
+        home.findViewById(R.id.main_radio_btn_toolbox).performClick();
+        home.findViewById(R.id.iv_personal).performClick();
+        Activity personal = AppRun.follow(home);
+        personal.findViewById(R.id.personal_center_feedback_layout).performClick();
+        Activity help = AppRun.follow(personal);
+        assertTrue(help instanceof HelpFeedBackActivity);
+        return help;
+    }
+
+    @Test
+    public void faqOpensOneAnswerAtATime() throws Exception {
+        Activity help = openHelp();
+        String[] questions = help.getResources().getStringArray(R.array.common_question);
+        String[] answers = help.getResources().getStringArray(R.array.common_answer);
+        assertTrue(AppRun.texts(help).containsAll(java.util.Arrays.asList(questions[0], questions[1])));
+        assertFalse(AppRun.texts(help).contains(answers[0]));
+
+        ExpandableListView list = help.findViewById(R.id.help_feedback_expandable_list_view);
+        tapQuestion(list, 0);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(help).contains(answers[0])));
+        // opening the next question closes the first
+        tapQuestion(list, 1);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(help).contains(answers[1])));
+        assertFalse(AppRun.texts(help).contains(answers[0]));
+        assertFalse(list.isGroupExpanded(0));
+    }
+
+    /** Taps a question's row: the list's item click, as a touch on the row gives. */
+    private static void tapQuestion(ExpandableListView list, int group) {
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group));
+        android.view.View row = list.getChildAt(flat - list.getFirstVisiblePosition());
+        list.performItemClick(row, flat, list.getItemIdAtPosition(flat));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void feedbackAsksTheRouterForItsLog() throws Exception {
+        Activity help = openHelp();
+        help.findViewById(R.id.help_feedback_rb_feedback).performClick();
+        AppRun.waitFor(() -> help.findViewById(R.id.help_feedback_et_content).isShown());
+        assertFalse(help.findViewById(R.id.help_feedback_btn_submit).isEnabled());
+
+        Jobs.type(help, R.id.help_feedback_et_content, "The guest Wi-Fi drops every evening.");
+        assertEquals(String.valueOf(500 - 36), ((android.widget.TextView) help.findViewById(R.id.tv_left_num)).getText().toString());
+        // a contact that is not an e-mail address is refused
+        Jobs.type(help, R.id.help_feedback_et_contact, "anna at home");
+        help.findViewById(R.id.checkBox).performClick();
+        help.findViewById(R.id.help_feedback_btn_submit).performClick();
+        assertEquals(help.getString(R.string.cloud_account_tip_email_invalid), Jobs.toast());
+        assertFalse(router.received.contains(0x1006));
+
+        Jobs.type(help, R.id.help_feedback_et_contact, "anna@example.com");
+        help.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppRun.waitFor(() -> router.received.contains(0x1006)));
+        Dialog sending = ShadowDialog.getLatestDialog();
+        assertTrue(sending.isShowing());
+        assertEquals(help.getString(R.string.submit_wait), ((android.widget.TextView) sending.findViewById(R.id.tipTextView)).getText().toString());
+    }
+}

@@ -137,7 +137,7 @@ public class UsbDisk {
             } else if (action.equals("usbeject")) {
                 requests.add(form.get("action") + " " + form.get("dev_name"));
                 // unmounting takes the router a moment
-                Thread.sleep(1000);
+                Thread.sleep(2000);
                 if (!plugged || !devName.equals(form.get("dev_name"))) {
                     reply(exchange, new JSONObject().put("code", 8));
                 } else if (busy && !"fdel".equals(form.get("action"))) {

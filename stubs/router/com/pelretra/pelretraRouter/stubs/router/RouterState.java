@@ -91,6 +91,11 @@ public class RouterState {
     /** Older routers: the WAN type and settings the app last set; null: DHCP. */
     public UcMWan.proto_wan_basic_detail olderWan;
 
+    // help and extras (ExtrasCommands)
+    /** Diagnostic log uploads the app asked for; the disk in the USB port, null for none. */
+    public int diagLogUploads;
+    public UsbDisk usbDisk;
+
     // system jobs (SystemCommands)
     /** Time zone name an older router was given. */
     public String timeZone = "";

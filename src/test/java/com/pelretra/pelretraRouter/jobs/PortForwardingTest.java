@@ -52,7 +52,7 @@ public class PortForwardingTest {
         SettingsRun.tap(list, R.id.btn_add);
         Activity devices = AppRun.start(SettingsRun.started(list, PortDeviceListActivity.class));
         ListView hosts = devices.findViewById(R.id.mesh_port_device_select_list);
-        assertTrue(AppRun.waitFor(() -> hosts.getAdapter().getCount() == 2));
+        assertTrue(AppRun.waitFor(() -> hosts.getAdapter().getCount() == 3));
         hosts.performItemClick(null, 1, 1);
         SettingsRun.tap(devices, R.id.tv_next);
         Activity rule = AppRun.start(SettingsRun.started(devices, PortRuleActivity.class));

@@ -3,8 +3,14 @@ package com.pelretra.pelretraRouter.stubs.router;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Family;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Macfilter;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcDev;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMHandQos;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMRubNet;
 
-/** The router stand-in's commands of the connected-device screens: remarks, block list, groups, reserved IPs. */
+/**
+ * The router stand-in's commands of the connected-device screens: remarks, block list, groups, reserved IPs;
+ * and an older router's names, speed limits, block and trust lists.
+ */
 final class DeviceCommands {
 
     /** Resp code of a refused set ("parameter error"). */
@@ -72,5 +78,96 @@ final class DeviceCommands {
             s.hosts.set(at, host.build());
             return null;
         });
+
+        // older routers: a device's name (kept with the remarks), speed limits, block and trust lists
+        router.older(0x0200, body -> {
+            for (UcDev.name_pair_t pair : UcDev.nickname_info_t.parseFrom(body).getNamePairsList()) {
+                s.remarks.removeIf(old -> old.getEthaddr().equalsIgnoreCase(pair.getId()));
+                s.remarks.add(Onhosts.DevicMarks.newBuilder().setEthaddr(pair.getId()).setRemark(pair.getNickname()).build());
+            }
+            return UcDev.dev_common_ack.newBuilder().setErrCode(0).build().toByteArray();
+        });
+        // limits in KB/s; a device without a rule has one that is off
+        router.older(0x0b00, body -> {
+            String mac = UcMHandQos.hand_qos_get_param.parseFrom(body).getMac();
+            UcMHandQos.hand_qos_info.Builder info = UcMHandQos.hand_qos_info.newBuilder();
+            for (Onhosts.hostInfo host : s.hosts) {
+                if (mac.isEmpty() || host.getEthaddr().equalsIgnoreCase(mac)) {
+                    info.addRule(s.speedLimits.getOrDefault(host.getEthaddr(), UcMHandQos.hand_qos_rule.newBuilder()
+                            .setMacAddr(host.getEthaddr()).setDevName(host.getName()).setEnable(0).setURate(0).setDRate(0).build()));
+                }
+            }
+            return qosAck().setInfo(info).build().toByteArray();
+        });
+        router.older(0x0b01, body -> {
+            for (UcMHandQos.hand_qos_set_param set : UcMHandQos.hand_qos_set_info.parseFrom(body).getSetRuleList()) {
+                if (set.getOpt() == UcMHandQos.hand_qos_set_param_opt.HAND_QOS_OPT_SET_DELETE) {
+                    s.speedLimits.remove(set.getRule().getMacAddr());
+                } else {
+                    s.speedLimits.put(set.getRule().getMacAddr(), set.getRule());
+                }
+            }
+            return qosAck().build().toByteArray();
+        });
+        router.older(0x0b03, body -> {
+            s.speedControl = UcMHandQos.hand_qos_global_en.parseFrom(body).getGlobalEn();
+            return qosAck().build().toByteArray();
+        });
+        // the rates a limit may take: up to 100 (x 1024 Kbps), at least 1 (x 128 Kbps)
+        router.older(0x0b04, body -> qosAck().setMaxLimit(UcMHandQos.hand_qos_max_limit.newBuilder()
+                .setMaxDownlimit(100).setMaxUplimit(100).setMinDownlimit(1).setMinUplimit(1)).build().toByteArray());
+
+        router.older(0x0900, body -> {
+            UcMRubNet.access_user user = UcMRubNet.access_user.parseFrom(body);
+            String mac = user.getMac();
+            switch (user.getOp()) {
+                case RUB_NET_OPT_ADD_TO_BLACKLIST:
+                    if (!s.blocked.contains(mac)) {
+                        s.blocked.add(mac);
+                        s.blockedNames.put(mac, s.hosts.stream().filter(h -> h.getEthaddr().equalsIgnoreCase(mac))
+                                .map(Onhosts.hostInfo::getName).findFirst().orElse(""));
+                    }
+                    break;
+                case RUB_NET_OPT_RM_FROM_BLACKLIST:
+                    s.blocked.remove(mac);
+                    s.blockedNames.remove(mac);
+                    break;
+                case RUB_NET_OPT_ADD_TO_TRUSTLIST:
+                    if (!s.trusted.contains(mac)) {
+                        s.trusted.add(mac);
+                    }
+                    break;
+                default:
+                    s.trusted.remove(mac);
+            }
+            return rubAck().build().toByteArray();
+        });
+        router.older(0x0902, body -> {
+            s.newDeviceAlerts = UcMRubNet.rub_net_status.parseFrom(body).getStatus();
+            return rubAck().build().toByteArray();
+        });
+        router.older(0x0905, body -> {
+            UcMRubNet.rub_net_users.Builder users = UcMRubNet.rub_net_users.newBuilder();
+            for (String mac : s.blocked) {
+                users.addBlackMac(UcMRubNet.rub_net_user.newBuilder().setMac(mac).setDevName(s.blockedNames.getOrDefault(mac, "")));
+            }
+            return rubAck().setUsers(users).build().toByteArray();
+        });
+        router.older(0x0906, body -> {
+            s.blocked.clear();
+            s.blockedNames.clear();
+            return rubAck().build().toByteArray();
+        });
+        // MAC filter on, in block-list mode
+        router.older(0x0907, body -> rubAck().setGEnable(UcMRubNet.globel_mac_filter.newBuilder().setEnable(1).setMacMode(1))
+                .build().toByteArray());
+    }
+
+    private static UcMHandQos.hand_qos_common_ack.Builder qosAck() {
+        return UcMHandQos.hand_qos_common_ack.newBuilder().setErrCode(0);
+    }
+
+    private static UcMRubNet.rub_net_common_ack.Builder rubAck() {
+        return UcMRubNet.rub_net_common_ack.newBuilder().setErrCode(0);
     }
 }

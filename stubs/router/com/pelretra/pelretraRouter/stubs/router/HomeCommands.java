@@ -113,8 +113,13 @@ final class HomeCommands {
         router.older(0x0a00, body -> {
             UcMOlHost.ol_host_info.Builder info = UcMOlHost.ol_host_info.newBuilder();
             for (Onhosts.hostInfo host : s.hosts) {
-                info.addHost(UcMOlHost.ol_host_t.newBuilder().setHostName(host.getName()).setMac(host.getEthaddr())
-                        .setIp(host.getIpaddr()).setOnline(host.getOnline() ? 1 : 0).setAccessType(host.getAccess())
+                // access as an older router numbers it: 0 wired, 10 2.4 GHz, 11 5 GHz, 12/13 guest
+                int access = host.getAccess() == 0 ? 0 : host.getAccess() + 9;
+                String alias = s.remarks.stream().filter(m -> m.getEthaddr().equalsIgnoreCase(host.getEthaddr()))
+                        .map(Onhosts.DevicMarks::getRemark).findFirst().orElse("");
+                info.addHost(UcMOlHost.ol_host_t.newBuilder().setHostName(host.getName()).setHostAlias(alias).setMac(host.getEthaddr())
+                        .setIp(host.getIpaddr()).setOnline(host.getOnline() ? 1 : 0).setAccessType(access)
+                        .setTrust(s.trusted.contains(host.getEthaddr()) ? 1 : 0)
                         .setCurrUpRate(host.getUprate()).setCurrDownRate(host.getDownrate()).setOnlineTime(3600));
             }
             return UcMOlHost.ol_host_common_ack.newBuilder().setErrCode(0).setInfo(info).build().toByteArray();

@@ -5,6 +5,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advan
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMHandQos;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
@@ -100,6 +101,12 @@ public class RouterState {
     /** Older router's energy mode: 1 working, 0 asleep. */
     public int energyMode = 1;
 
+    // older UI's devices and Wi-Fi (DeviceCommands, WifiCommands)
+    /** Speed limit rules by MAC (rates in KB/s); limits on (1); trusted MACs; new-device alerts on (1). */
+    public final Map<String, UcMHandQos.hand_qos_rule> speedLimits = new HashMap<>();
+    public int speedControl, newDeviceAlerts;
+    public final List<String> trusted = new ArrayList<>();
+
     public boolean isMesh() {
         return !meshId.isEmpty();
     }
@@ -162,9 +169,9 @@ public class RouterState {
                 .setIpaddr(ip).setEthaddrL(mac).setEthaddrR(mac).setMode("MX3").setFwversion("V1.0.2").build();
     }
 
-    /** access: 1 wired, 2 2.4 GHz, 3 5 GHz (as the device list draws them). */
+    /** A wired device, or one on 5 GHz; access as a mesh system numbers it: 0 wired, 1 2.4 GHz, 2 5 GHz, 3/4 guest. */
     public static Onhosts.hostInfo host(String name, String mac, String ip, String node, int wired) {
         return Onhosts.hostInfo.newBuilder().setName(name).setEthaddr(mac).setIpaddr(ip).setAssocSn(node)
-                .setOnline(true).setAccess(wired == 1 ? 1 : 3).setUprate(1200).setDownrate(56000).build();
+                .setOnline(true).setAccess(wired == 1 ? 0 : 2).setUprate(1200).setDownrate(56000).build();
     }
 }

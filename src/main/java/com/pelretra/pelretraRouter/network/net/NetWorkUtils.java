@@ -165,6 +165,10 @@ public class NetWorkUtils {
     }
 
     private static void occurException(int id, int timeout, BaseRequestData baseRequestData) {
+        // a request answered in time gave its id back, and a newer request may hold it now
+        if (mListenerMap.get(id) != baseRequestData.getListener()) {
+            return;
+        }
         ICompletionListener tempListener = getListenerById(id);
         if (tempListener == null) {
             return;

@@ -155,7 +155,7 @@ public class ConnectedOneDeviceActionListFragment extends BaseFragment
         if(getActivity() == null || (getActivity() != null && getActivity().isFinishing())) {
             return;
         }
-        mOnlineTipItem.setVisibility(View.GONE);
+        mOnlineTipItem.setVisibility(trust);
     }
 
     @Override

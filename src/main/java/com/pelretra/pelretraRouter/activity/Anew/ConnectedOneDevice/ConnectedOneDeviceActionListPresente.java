@@ -257,12 +257,13 @@ public class ConnectedOneDeviceActionListPresente extends BaseModel implements C
 
                 LogUtil.i("getHandQos","getDownRate" +qosParser.getDownRate(0)+"getUpRate"+ qosParser.getUpRate(0));
 
-                float downLimit = Utils.getValidFloatOneDecimal(qosParser.getDownRate(0));
+                // The router keeps KB/s (setHandQos sends Kbps / 8); the page shows Kbps.
+                float downLimit = Utils.getValidFloatOneDecimal(qosParser.getDownRate(0) * 8);
                 // Negative rates are shown as 0.
                 if (downLimit<0){
                     downLimit = 0;
                 }
-                float upLimit = Utils.getValidFloatOneDecimal(qosParser.getUpRate(0));
+                float upLimit = Utils.getValidFloatOneDecimal(qosParser.getUpRate(0) * 8);
                 if (upLimit<0){
                     upLimit = 0;
                 }
@@ -316,11 +317,11 @@ public class ConnectedOneDeviceActionListPresente extends BaseModel implements C
             public void onFailure(int errorCode) {
                 // On failure the view is restored from the last fetched rates, with negatives
                 // shown as 0.
-                float downLimit = Utils.getValidFloatOneDecimal(qosParser.getDownRate(0));
+                float downLimit = Utils.getValidFloatOneDecimal(qosParser.getDownRate(0) * 8);
                 if (downLimit<0){
                     downLimit = 0;
                 }
-                float upLimit = Utils.getValidFloatOneDecimal(qosParser.getUpRate(0));
+                float upLimit = Utils.getValidFloatOneDecimal(qosParser.getUpRate(0) * 8);
                 if (upLimit<0){
                     upLimit = 0;
                 }

@@ -119,9 +119,9 @@ public class EquipmentDetailsActivity extends BaseActivity implements View.OnCli
         getMasterDev(sn);
         mEquipmentMac.setText(hostInfo.getEthaddr().equals("") ? "N/A" : hostInfo.getEthaddr());
         if (isOnline) {
-            // A reserved address gets a "(reservado)" suffix; an empty address shows "N/A" whether
-            // or not it is reserved.
-            mEquipmentIp.setText((hostInfo.hasDhcpStatic() && hostInfo.getDhcpStatic()) ? (hostInfo.getIpaddr().equals("") ? "N/A" : (hostInfo.getIpaddr() + "(reservado)"))
+            // A reserved address is marked as such; an empty address shows "N/A" whether or not it
+            // is reserved.
+            mEquipmentIp.setText((hostInfo.hasDhcpStatic() && hostInfo.getDhcpStatic()) ? (hostInfo.getIpaddr().equals("") ? "N/A" : getString(R.string.equip_detail_ip_reserved, hostInfo.getIpaddr()))
                     : (hostInfo.getIpaddr().equals("") ? "N/A" : hostInfo.getIpaddr()));
             mEquipmentIsOnline.setText(R.string.equip_detail_online_time);
             // Access values outside 0 to 4 leave access unchanged, so the type row may show null

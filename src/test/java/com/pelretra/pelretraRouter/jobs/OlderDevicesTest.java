@@ -1,0 +1,216 @@
+package com.pelretra.pelretraRouter.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelretra.pelretraRouter.AppRun;
+import com.pelretra.pelretraRouter.R;
+import com.pelretra.pelretraRouter.activity.Anew.BlackList.BlackListActivity;
+import com.pelretra.pelretraRouter.activity.Anew.ConnectedOneDevice.ConnectedOneDeviceActivity;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMHandQos;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMRubNet;
+import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
+import com.pelretra.pelretraRouter.stubs.router.RouterState;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J12-J16 (older UI): one device's page, reached from the older home's list (name, speed limit, alert, block), and the toolbox's blocked devices. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderDevicesTest {
+
+    private static final String PHONE = "a4:5e:60:11:22:01";
+    private static final String LAPTOP = "a4:5e:60:11:22:02";
+
+    private RouterState state;
+    private RouterStandIn router;
+
+    @Before
+    public void setUp() throws Exception {
+        state = RouterState.older();
+        router = WifiRun.start(state);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        router.stop();
+    }
+
+    @Test
+    public void speedLimitAndNewDeviceAlertAreStored() throws Exception {
+        Activity device = device("Laptop");
+        device.findViewById(R.id.id_connect_one_device_Qos_item).performClick();
+        // the dialog shows the router's limit (none), then the "Video" choice fills 400 Kbps up and 2.3 Mbps down
+        assertEquals("0.0", AppRun.<EditText>await(() -> shown(device, R.id.id_dialogplus_download_limit_edit)).getText().toString());
+        Jobs.clickText(device, WifiRun.text(R.string.dialog_plus_qos_limit_speed_tv_video));
+        assertEquals("2.3", AppRun.<EditText>await(() -> shown(device, R.id.id_dialogplus_download_limit_edit)).getText().toString());
+
+        // a rate below the router's least (128 Kbps) is refused before anything is sent
+        EditText up = shown(device, R.id.id_dialogplus_upload_limit_edit);
+        up.setText("64");
+        shown(device, R.id.id_dialogplus_ok).performClick();
+        assertEquals(WifiRun.text(R.string.speed_control_by_hand_err_tip_kb).replace("%1$.1f", "128.0").replace("%2$d", "102400"), Jobs.toast());
+        assertTrue(state.speedLimits.isEmpty());
+
+        up.setText("400.0");
+        shown(device, R.id.id_dialogplus_ok).performClick();
+        assertTrue(AppRun.waitFor(() -> state.speedLimits.containsKey(LAPTOP) && state.speedControl == 1));
+        // the router keeps KB/s
+        assertEquals(50, state.speedLimits.get(LAPTOP).getURate(), 0.01);
+        assertEquals(294.4, state.speedLimits.get(LAPTOP).getDRate(), 0.01);
+        assertEquals("Up 400.0Kbps, down 2.3Mbps", ((TextView) device.findViewById(R.id.id_device_one_limit_rate_display)).getText().toString());
+        assertTrue(device.findViewById(R.id.speed_limit_state).isShown());
+
+        // the router refuses the "Games" limit: the page keeps the limit the router holds
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        router.older(0x0b01, body -> UcMHandQos.hand_qos_common_ack.newBuilder().setErrCode(2).build().toByteArray());
+        device.findViewById(R.id.id_connect_one_device_Qos_item).performClick();
+        assertTrue(AppRun.waitFor(() -> "2.3".contentEquals(((EditText) shown(device, R.id.id_dialogplus_download_limit_edit)).getText())));
+        Jobs.clickText(device, WifiRun.text(R.string.dialog_plus_qos_limit_speed_tv_game));
+        shown(device, R.id.id_dialogplus_ok).performClick();
+        assertTrue(AppRun.waitFor(() -> router.received.stream().filter(t -> t == 0x0b01).count() == 2));
+        Jobs.toast();
+        assertEquals(50, state.speedLimits.get(LAPTOP).getURate(), 0.01);
+        assertEquals("Up 400.0Kbps, down 2.3Mbps", ((TextView) device.findViewById(R.id.id_device_one_limit_rate_display)).getText().toString());
+
+        // J16: the new-device alert is on for a device not yet trusted
+        ToggleButton alert = device.findViewById(R.id.id_connect_one_device_online_tips_swtich);
+        assertTrue(AppRun.waitFor(() -> alert.isShown() && alert.isChecked()));
+
+        // off: the device is trusted, and the router's new-device alerts are on
+        alert.performClick();
+        assertTrue(AppRun.waitFor(() -> state.trusted.contains(LAPTOP) && state.newDeviceAlerts == 1));
+        assertEquals(WifiRun.text(R.string.save_successfully), Jobs.toast());
+        alert.performClick();
+        assertTrue(AppRun.waitFor(() -> state.trusted.isEmpty()));
+    }
+
+    @Test
+    public void renamingAndBlockingADevice() throws Exception {
+        Activity home = AppRun.launch();
+        Activity device = open(home, "Laptop");
+        device.findViewById(R.id.id_connect_one_device_modify_alias_item).performClick();
+        EditText name = AppRun.<EditText>await(() -> shown(device, R.id.id_dialogplus_hand_modefy_alias));
+        assertEquals("Laptop", name.getText().toString());
+
+        // an empty name is refused before anything is sent
+        name.setText("");
+        shown(device, R.id.id_dialogplus_ok).performClick();
+        assertEquals(WifiRun.text(R.string.alias_empty), Jobs.toast());
+        name.setText("Study laptop");
+        shown(device, R.id.id_dialogplus_ok).performClick();
+        assertTrue(AppRun.waitFor(() -> state.remarks.size() == 1));
+        assertEquals(LAPTOP, state.remarks.get(0).getEthaddr());
+        assertEquals("Study laptop", state.remarks.get(0).getRemark());
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(device).contains("Study laptop")));
+        // the dialog slides away
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        // J13: blocked, it leaves the home's list
+        block(device);
+        assertTrue(AppRun.waitFor(() -> state.blocked.contains(LAPTOP)));
+        assertEquals("Laptop", state.blockedNames.get(LAPTOP));
+        Activity back = AppRun.follow(device);
+        assertTrue(AppRun.waitFor(() -> !AppRun.texts(back).contains("Study laptop")));
+        assertTrue(AppRun.texts(back).contains("Anna's phone"));
+
+        // the router's list is full: it refuses
+        router.older(0x0900, body -> UcMRubNet.rub_net_common_ack.newBuilder().setErrCode(88).build().toByteArray());
+        Activity phone = open(back, "Anna's phone");
+        block(phone);
+        assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.common_rule_full).equals(Jobs.toast())));
+        assertEquals(Arrays.asList(LAPTOP), state.blocked);
+    }
+
+    @Test
+    public void blockedDevicesAreListedAndUnblocked() throws Exception {
+        state.blocked.addAll(Arrays.asList(PHONE, LAPTOP));
+        state.blockedNames.put(PHONE, "Anna's phone");
+        state.blockedNames.put(LAPTOP, "Laptop");
+        Activity blocked = WifiRun.openTool(R.string.tools_box_blacklist);
+        assertTrue(blocked instanceof BlackListActivity);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(blocked).containsAll(Arrays.asList("Anna's phone", PHONE.toUpperCase(), "Laptop"))));
+
+        RecyclerView rows = blocked.findViewById(R.id.black_list_recycler_view);
+        String first = ((TextView) rows.getChildAt(0).findViewById(R.id.black_list_item_tv_device_name)).getText().toString();
+        rows.getChildAt(0).findViewById(R.id.black_list_item_btn_remove).performClick();
+        assertTrue(AppRun.waitFor(() -> state.blocked.size() == 1 && !AppRun.texts(blocked).contains(first)));
+        assertEquals(WifiRun.text(R.string.delete_success), Jobs.toast());
+
+        blocked.findViewById(R.id.black_list_btn_remove_all).performClick();
+        assertTrue(AppRun.waitFor(() -> state.blocked.isEmpty() && AppRun.texts(blocked).contains(WifiRun.text(R.string.black_list_tv_empty))));
+    }
+
+    /** Starts the app on the older home and opens the device's page from its list. */
+    private static Activity device(String name) throws Exception {
+        return open(AppRun.launch(), name);
+    }
+
+    /** Taps the device's row in the home's list; returns its page once its actions are ready. */
+    private static Activity open(Activity home, String name) throws Exception {
+        View row = AppRun.await(() -> {
+            RecyclerView rows = home.findViewById(R.id.id_connect_host_list);
+            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                TextView alias = rows.getChildAt(i).findViewById(R.id.id_item_connect_devices_alias);
+                if (name.contentEquals(alias.getText())) {
+                    return rows.getChildAt(i);
+                }
+            }
+            return null;
+        });
+        row.performClick();
+        Activity device = AppRun.follow(home);
+        assertTrue(device instanceof ConnectedOneDeviceActivity);
+        assertTrue(AppRun.waitFor(() -> device.findViewById(R.id.id_connect_one_device_Qos_item) != null
+                && device.findViewById(R.id.id_connect_one_device_Qos_item).isEnabled()));
+        return device;
+    }
+
+    /** Taps "block this device" and confirms. */
+    private static void block(Activity device) throws Exception {
+        assertTrue(AppRun.waitFor(() -> device.findViewById(R.id.id_connect_one_device_add_black_list_item).isShown()));
+        device.findViewById(R.id.id_connect_one_device_add_black_list_item).performClick();
+        AppRun.<View>await(() -> shown(device, R.id.id_dialogplus_add_blacklist)).performClick();
+    }
+
+    /** The shown view with the id, among dialogs that may still be on the screen. */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T shown(Activity screen, int id) {
+        return (T) find(screen.getWindow().getDecorView(), id);
+    }
+
+    private static View find(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -40,8 +40,10 @@ public class OlderHomeTest {
         Activity home = AppRun.launch();
 
         assertTrue(home instanceof MainActivity);
+        // the device list comes once the router has told its WAN state
+        assertTrue(AppRun.waitFor(() -> home.findViewById(R.id.id_connect_devices_number) != null
+                && ((TextView) home.findViewById(R.id.id_connect_devices_number)).getText().length() > 0));
         TextView count = home.findViewById(R.id.id_connect_devices_number);
-        assertTrue(AppRun.waitFor(() -> count.getText().length() > 0));
         assertEquals("2 of 2 devices online", count.getText().toString());
         assertEquals("2.5MB/s", ((TextView) home.findViewById(R.id.id_main_wan_down_speed)).getText().toString());
         assertTrue(AppRun.texts(home).toString(), AppRun.texts(home).containsAll(java.util.Arrays.asList("Home Router", "Anna's phone", "Laptop")));

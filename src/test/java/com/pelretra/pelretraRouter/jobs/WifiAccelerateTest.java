@@ -1,6 +1,7 @@
 package com.pelretra.pelretraRouter.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.WifiAcclerate.WifiAcclerateActivity;
 import com.pelretra.pelretraRouter.activity.Anew.WifiAcclerateFullMarkActivity;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28 (older UI): the channel check shows its score; optimising moves the router to the best channel and ends on the full-mark page. */
+/** J28 (older UI): the channel check shows its score; optimising moves the router to the best channel and ends on the full-mark page; a refusal keeps the score. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiAccelerateTest {
 
@@ -52,5 +54,20 @@ public class WifiAccelerateTest {
         Activity again = WifiRun.tool(R.string.tools_box_wifi_acceceleate);
         assertTrue(again instanceof WifiAcclerateFullMarkActivity);
         assertEquals(0, state.channelLoss);
+
+        // the router refuses to optimise: the page goes back to the score and stays
+        state.channelLoss = 30;
+        router.older(0x0504, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(2).build().toByteArray());
+        Activity refused = WifiRun.tool(R.string.tools_box_wifi_acceceleate);
+        TextView kept = refused.findViewById(R.id.wifi_acclerate_tv_score);
+        assertTrue(AppRun.waitFor(() -> kept.isShown() && "70".contentEquals(kept.getText())));
+        refused.findViewById(R.id.wifi_acclerate_btn).performClick();
+        assertTrue(AppRun.waitFor(() -> router.received.stream().filter(t -> t == 0x0504).count() == 2 && kept.isShown()));
+        // past the three seconds the score would climb
+        long end = System.currentTimeMillis() + 3500;
+        AppRun.waitFor(() -> System.currentTimeMillis() > end);
+        assertFalse(refused.isFinishing());
+        assertEquals("70", kept.getText().toString());
+        assertEquals(30, state.channelLoss);
     }
 }

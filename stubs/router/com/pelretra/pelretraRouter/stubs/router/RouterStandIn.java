@@ -73,6 +73,7 @@ public final class RouterStandIn {
         SystemCommands.register(this);
         DeviceCommands.register(this);
         WifiCommands.register(this);
+        WifiCommands.registerOlder(this);
         InternetCommands.register(this);
     }
 

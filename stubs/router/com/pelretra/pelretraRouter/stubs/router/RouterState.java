@@ -7,6 +7,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhos
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMHandQos;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
@@ -106,6 +107,15 @@ public class RouterState {
     public final Map<String, UcMHandQos.hand_qos_rule> speedLimits = new HashMap<>();
     public int speedControl, newDeviceAlerts;
     public final List<String> trusted = new ArrayList<>();
+    /** Older Wi-Fi bands as the app last set them (null: ssid and wifiPassword); the guest network, off, no limits. */
+    public UcMWifi.proto_wifi_basic olderWifi;
+    public UcMWifi.proto_guest_info olderGuest = UcMWifi.proto_guest_info.newBuilder()
+            .addGuestDetail(UcMWifi.proto_guest_detail.newBuilder().setType(UcMWifi.WIFI_TYPE.WIFI_2G).setGuestEnable(0)
+                    .setGuestSsid("Guest").setGuestPasswd("").setSsidPrefix("").setSec("psk2"))
+            .addGuestDetail(UcMWifi.proto_guest_detail.newBuilder().setType(UcMWifi.WIFI_TYPE.WIFI_5G).setGuestEnable(0)
+                    .setGuestSsid("Guest-5G").setGuestPasswd("").setSsidPrefix("").setSec("psk2"))
+            .setRate(0).addAllRateOption(java.util.Arrays.asList(0, 256, 512, 1024)).setRateUplimit(12800)
+            .setTimeout(0).addAllTimeoutOption(java.util.Arrays.asList(0, 120, 240, 480)).build();
 
     public boolean isMesh() {
         return !meshId.isEmpty();

@@ -7,7 +7,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
 import java.util.Arrays;
 
-/** The router stand-in's commands of the Wi-Fi jobs: name and password, guest network, roaming, WPS, band settings. */
+/** The router stand-in's commands of the Wi-Fi jobs: name and password, guest network, roaming, WPS, band settings; older routers' too. */
 final class WifiCommands {
 
     /** Seconds a WPS session stays open on a node. */
@@ -107,6 +107,38 @@ final class WifiCommands {
             s.channelLoss = 0;
             return UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0).build().toByteArray();
         });
+    }
+
+    /** Older routers' own Wi-Fi and guest screens: both bands as last set, the guest network. */
+    static void registerOlder(RouterStandIn router) {
+        RouterState s = router.state;
+        router.older(0x0501, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0)
+                .setBasic(olderWifi(s).toBuilder().addAllSecOptions(Arrays.asList("none", "wpa-psk", "wpa2-psk"))).build().toByteArray());
+        // a set also renames what discovery announces
+        router.older(0x0500, body -> {
+            s.olderWifi = UcMWifi.proto_wifi_basic.parseFrom(body);
+            s.ssid = s.olderWifi.getWifiDetail(0).getSsid();
+            s.wifiPassword = s.olderWifi.getWifiDetail(0).getPasswd();
+            return UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0).build().toByteArray();
+        });
+        router.older(0x0503, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0).setGuest(s.olderGuest).build().toByteArray());
+        router.older(0x0502, body -> {
+            s.olderGuest = UcMWifi.proto_guest_info.parseFrom(body);
+            return UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0).build().toByteArray();
+        });
+    }
+
+    /** An older router's bands as set, or both under the router's name ("-5G" after it on 5 GHz) and password. */
+    static UcMWifi.proto_wifi_basic olderWifi(RouterState s) {
+        if (s.olderWifi != null) {
+            return s.olderWifi;
+        }
+        UcMWifi.proto_wifi_basic.Builder basic = UcMWifi.proto_wifi_basic.newBuilder();
+        for (UcMWifi.WIFI_TYPE band : UcMWifi.WIFI_TYPE.values()) {
+            basic.addWifiDetail(UcMWifi.proto_wifi_detail.newBuilder().setType(band).setEnable(1).setSsidHide(0).setSsidPrefix("")
+                    .setSsid(band == UcMWifi.WIFI_TYPE.WIFI_2G ? s.ssid : s.ssid + "-5G").setPasswd(s.wifiPassword).setSec("wpa2-psk"));
+        }
+        return basic.build();
     }
 
     /** The main Wi-Fi as set, or both bands under the router's name and password. */

@@ -2,7 +2,6 @@ package com.pelretra.pelretraRouter.stubs.router;
 
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.BasicInfo;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
-import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 
 /**
@@ -38,12 +37,7 @@ final class GuideCommands {
             s.olderWan = UcMWan.proto_wan_basic_info.parseFrom(body).getWan(0);
             return UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0).build().toByteArray();
         });
-        router.older(0x0500, body -> {
-            UcMWifi.proto_wifi_detail wifi = UcMWifi.proto_wifi_basic.parseFrom(body).getWifiDetail(0);
-            s.ssid = wifi.getSsid();
-            s.wifiPassword = wifi.getPasswd();
-            return UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0).build().toByteArray();
-        });
+        // the older Wi-Fi set (0x0500) is WifiCommands'
     }
 
     /** The older routers' detection result of the line; still detecting while no cable is in. */

@@ -76,6 +76,7 @@ public final class RouterStandIn {
         SystemCommands.register(this);
         DeviceCommands.register(this);
         WifiCommands.register(this);
+        WifiCommands.registerOlder(this);
         InternetCommands.register(this);
         FamilyCommands.register(this);
         NodeCommands.register(this);

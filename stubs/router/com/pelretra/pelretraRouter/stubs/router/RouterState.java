@@ -9,6 +9,8 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMPa
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSafeCheck;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMHandQos;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wlan;
 
@@ -133,6 +135,20 @@ public class RouterState {
     /** Automatic protections, 1 on. */
     public UcMSafeCheck.guard_info guard = UcMSafeCheck.guard_info.newBuilder().setLoginAntiCrack(1)
             .setWlAntiCrack(1).setDnsAntiHijack(1).setSysAntiAttack(1).build();
+    // older UI's devices and Wi-Fi (DeviceCommands, WifiCommands)
+    /** Speed limit rules by MAC (rates in KB/s); limits on (1); trusted MACs; new-device alerts on (1). */
+    public final Map<String, UcMHandQos.hand_qos_rule> speedLimits = new HashMap<>();
+    public int speedControl, newDeviceAlerts;
+    public final List<String> trusted = new ArrayList<>();
+    /** Older Wi-Fi bands as the app last set them (null: ssid and wifiPassword); the guest network, off, no limits. */
+    public UcMWifi.proto_wifi_basic olderWifi;
+    public UcMWifi.proto_guest_info olderGuest = UcMWifi.proto_guest_info.newBuilder()
+            .addGuestDetail(UcMWifi.proto_guest_detail.newBuilder().setType(UcMWifi.WIFI_TYPE.WIFI_2G).setGuestEnable(0)
+                    .setGuestSsid("Guest").setGuestPasswd("").setSsidPrefix("").setSec("psk2"))
+            .addGuestDetail(UcMWifi.proto_guest_detail.newBuilder().setType(UcMWifi.WIFI_TYPE.WIFI_5G).setGuestEnable(0)
+                    .setGuestSsid("Guest-5G").setGuestPasswd("").setSsidPrefix("").setSec("psk2"))
+            .setRate(0).addAllRateOption(java.util.Arrays.asList(0, 256, 512, 1024)).setRateUplimit(12800)
+            .setTimeout(0).addAllTimeoutOption(java.util.Arrays.asList(0, 120, 240, 480)).build();
 
     public boolean isMesh() {
         return !meshId.isEmpty();
@@ -196,9 +212,9 @@ public class RouterState {
                 .setIpaddr(ip).setEthaddrL(mac).setEthaddrR(mac).setMode("MX3").setFwversion("V1.0.2").build();
     }
 
-    /** access: 1 wired, 2 2.4 GHz, 3 5 GHz (as the device list draws them). */
+    /** A wired device, or one on 5 GHz; access as a mesh system numbers it: 0 wired, 1 2.4 GHz, 2 5 GHz, 3/4 guest. */
     public static Onhosts.hostInfo host(String name, String mac, String ip, String node, int wired) {
         return Onhosts.hostInfo.newBuilder().setName(name).setEthaddr(mac).setIpaddr(ip).setAssocSn(node)
-                .setOnline(true).setAccess(wired == 1 ? 1 : 3).setUprate(1200).setDownrate(56000).build();
+                .setOnline(true).setAccess(wired == 1 ? 0 : 2).setUprate(1200).setDownrate(56000).build();
     }
 }

@@ -1,5 +1,7 @@
 package com.pelretra.pelretraRouter.jobs;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -176,7 +178,7 @@ public class OlderDevicesTest {
             return null;
         });
         row.performClick();
-        Activity device = AppRun.follow(home);
+        Activity device = AppRun.follow(AppRun.start(AppRun.await(() -> shadowOf(home).getNextStartedActivity())));
         assertTrue(device instanceof ConnectedOneDeviceActivity);
         assertTrue(AppRun.waitFor(() -> device.findViewById(R.id.id_connect_one_device_Qos_item) != null
                 && device.findViewById(R.id.id_connect_one_device_Qos_item).isEnabled()));

@@ -58,7 +58,8 @@ final class WifiRun {
     static Activity tool(int title) throws Exception {
         View tile = AppRun.await(() -> find(home.getWindow().getDecorView(), text(title)));
         ((View) tile.getParent()).performClick();
-        return AppRun.follow(home);
+        // the home may take a while to start the screen
+        return AppRun.follow(AppRun.start(AppRun.await(() -> shadowOf(home).getNextStartedActivity())));
     }
 
     private static View find(View view, String text) {

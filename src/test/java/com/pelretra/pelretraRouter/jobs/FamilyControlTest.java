@@ -65,7 +65,7 @@ public class FamilyControlTest {
         SettingsRun.tap(name, R.id.tv_bar_menu);
         Activity devices = AppRun.start(SettingsRun.started(name, SelectDeviceActivity.class));
         RecyclerView hosts = devices.findViewById(R.id.select_dev_list);
-        assertTrue(AppRun.waitFor(() -> hosts.getChildCount() == 2));
+        assertTrue(AppRun.waitFor(() -> hosts.getChildCount() == 3));
         assertFalse(devices.findViewById(R.id.tv_bar_menu).isEnabled());
         row(hosts, "Laptop").performClick();
         SettingsRun.tap(devices, R.id.tv_bar_menu);
@@ -100,7 +100,7 @@ public class FamilyControlTest {
         ShadowActivity.IntentForResult started = shadowOf(group).getNextStartedActivityForResult();
         Activity add = AppRun.start(started.intent);
         RecyclerView more = add.findViewById(R.id.dev_list);
-        assertTrue(AppRun.waitFor(() -> more.getChildCount() == 1));
+        assertTrue(AppRun.waitFor(() -> more.getChildCount() == 2));
         row(more, "Anna's phone").performClick();
         SettingsRun.tap(add, R.id.tv_bar_menu);
         assertTrue(add.isFinishing());

@@ -1,5 +1,7 @@
 package com.pelretra.pelretraRouter.jobs;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,9 +44,10 @@ public class HelpFeedbackTest {
         Activity home = AppRun.launch();
         home.findViewById(R.id.main_radio_btn_toolbox).performClick();
         home.findViewById(R.id.iv_personal).performClick();
-        Activity personal = AppRun.follow(home);
+        // the home may take a while to start the screen
+        Activity personal = AppRun.follow(AppRun.start(AppRun.await(() -> shadowOf(home).getNextStartedActivity())));
         personal.findViewById(R.id.personal_center_feedback_layout).performClick();
-        Activity help = AppRun.follow(personal);
+        Activity help = AppRun.follow(AppRun.start(AppRun.await(() -> shadowOf(personal).getNextStartedActivity())));
         assertTrue(help instanceof HelpFeedBackActivity);
         return help;
     }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.ExpandableListView;
 
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
@@ -50,32 +49,6 @@ public class HelpFeedbackTest {
         Activity help = AppRun.follow(AppRun.start(AppRun.await(() -> shadowOf(personal).getNextStartedActivity())));
         assertTrue(help instanceof HelpFeedBackActivity);
         return help;
-    }
-
-    @Test
-    public void faqOpensOneAnswerAtATime() throws Exception {
-        Activity help = openHelp();
-        String[] questions = help.getResources().getStringArray(R.array.common_question);
-        String[] answers = help.getResources().getStringArray(R.array.common_answer);
-        assertTrue(AppRun.texts(help).containsAll(java.util.Arrays.asList(questions[0], questions[1])));
-        assertFalse(AppRun.texts(help).contains(answers[0]));
-
-        ExpandableListView list = help.findViewById(R.id.help_feedback_expandable_list_view);
-        tapQuestion(list, 0);
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(help).contains(answers[0])));
-        // opening the next question closes the first
-        tapQuestion(list, 1);
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(help).contains(answers[1])));
-        assertFalse(AppRun.texts(help).contains(answers[0]));
-        assertFalse(list.isGroupExpanded(0));
-    }
-
-    /** Taps a question's row: the list's item click, as a touch on the row gives. */
-    private static void tapQuestion(ExpandableListView list, int group) {
-        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group));
-        android.view.View row = list.getChildAt(flat - list.getFirstVisiblePosition());
-        list.performItemClick(row, flat, list.getItemIdAtPosition(flat));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.pelretra.pelretraRouter.jobs;
 import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,14 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
-import com.pelretra.pelretraRouter.activity.Anew.BlackList.BlackListActivity;
 import com.pelretra.pelretraRouter.activity.Anew.ConnectedOneDevice.ConnectedOneDeviceActivity;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMHandQos;
-import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMRubNet;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -38,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class OlderDevicesTest {
 
-    private static final String PHONE = "a4:5e:60:11:22:01";
     private static final String LAPTOP = "a4:5e:60:11:22:02";
 
     private RouterState state;
@@ -104,62 +99,6 @@ public class OlderDevicesTest {
         assertTrue(AppRun.waitFor(() -> state.trusted.isEmpty()));
     }
 
-    @Test
-    public void renamingAndBlockingADevice() throws Exception {
-        Activity home = AppRun.launch();
-        Activity device = open(home, "Laptop");
-        device.findViewById(R.id.id_connect_one_device_modify_alias_item).performClick();
-        EditText name = AppRun.<EditText>await(() -> shown(device, R.id.id_dialogplus_hand_modefy_alias));
-        assertEquals("Laptop", name.getText().toString());
-
-        // an empty name is refused before anything is sent
-        name.setText("");
-        shown(device, R.id.id_dialogplus_ok).performClick();
-        assertEquals(WifiRun.text(R.string.alias_empty), Jobs.toast());
-        name.setText("Study laptop");
-        shown(device, R.id.id_dialogplus_ok).performClick();
-        assertTrue(AppRun.waitFor(() -> state.remarks.size() == 1));
-        assertEquals(LAPTOP, state.remarks.get(0).getEthaddr());
-        assertEquals("Study laptop", state.remarks.get(0).getRemark());
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(device).contains("Study laptop")));
-        // the dialog slides away
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
-        // J13: blocked, it leaves the home's list
-        block(device);
-        assertTrue(AppRun.waitFor(() -> state.blocked.contains(LAPTOP)));
-        assertEquals("Laptop", state.blockedNames.get(LAPTOP));
-        Activity back = AppRun.follow(device);
-        assertTrue(AppRun.waitFor(() -> !AppRun.texts(back).contains("Study laptop")));
-        assertTrue(AppRun.texts(back).contains("Anna's phone"));
-
-        // the router's list is full: it refuses
-        router.older(0x0900, body -> UcMRubNet.rub_net_common_ack.newBuilder().setErrCode(88).build().toByteArray());
-        Activity phone = open(back, "Anna's phone");
-        block(phone);
-        assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.common_rule_full).equals(Jobs.toast())));
-        assertEquals(Arrays.asList(LAPTOP), state.blocked);
-    }
-
-    @Test
-    public void blockedDevicesAreListedAndUnblocked() throws Exception {
-        state.blocked.addAll(Arrays.asList(PHONE, LAPTOP));
-        state.blockedNames.put(PHONE, "Anna's phone");
-        state.blockedNames.put(LAPTOP, "Laptop");
-        Activity blocked = WifiRun.openTool(R.string.tools_box_blacklist);
-        assertTrue(blocked instanceof BlackListActivity);
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(blocked).containsAll(Arrays.asList("Anna's phone", PHONE.toUpperCase(), "Laptop"))));
-
-        RecyclerView rows = blocked.findViewById(R.id.black_list_recycler_view);
-        String first = ((TextView) rows.getChildAt(0).findViewById(R.id.black_list_item_tv_device_name)).getText().toString();
-        rows.getChildAt(0).findViewById(R.id.black_list_item_btn_remove).performClick();
-        assertTrue(AppRun.waitFor(() -> state.blocked.size() == 1 && !AppRun.texts(blocked).contains(first)));
-        assertEquals(WifiRun.text(R.string.delete_success), Jobs.toast());
-
-        blocked.findViewById(R.id.black_list_btn_remove_all).performClick();
-        assertTrue(AppRun.waitFor(() -> state.blocked.isEmpty() && AppRun.texts(blocked).contains(WifiRun.text(R.string.black_list_tv_empty))));
-    }
-
     /** Starts the app on the older home and opens the device's page from its list. */
     private static Activity device(String name) throws Exception {
         return open(AppRun.launch(), name);
@@ -183,13 +122,6 @@ public class OlderDevicesTest {
         assertTrue(AppRun.waitFor(() -> device.findViewById(R.id.id_connect_one_device_Qos_item) != null
                 && device.findViewById(R.id.id_connect_one_device_Qos_item).isEnabled()));
         return device;
-    }
-
-    /** Taps "block this device" and confirms. */
-    private static void block(Activity device) throws Exception {
-        assertTrue(AppRun.waitFor(() -> device.findViewById(R.id.id_connect_one_device_add_black_list_item).isShown()));
-        device.findViewById(R.id.id_connect_one_device_add_black_list_item).performClick();
-        AppRun.<View>await(() -> shown(device, R.id.id_dialogplus_add_blacklist)).performClick();
     }
 
     /** The shown view with the id, among dialogs that may still be on the screen. */

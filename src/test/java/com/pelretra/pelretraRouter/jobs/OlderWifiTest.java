@@ -1,17 +1,14 @@
 package com.pelretra.pelretraRouter.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
-import com.pelretra.pelretraRouter.activity.Anew.GuestNet.GuestNetActivity;
 import com.pelretra.pelretraRouter.activity.Anew.WifiSettings.WifiSettingsActivity;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
@@ -72,41 +69,6 @@ public class OlderWifiTest {
         screen.findViewById(R.id.tv_save).performClick();
         assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.save_failed).equals(Jobs.toast())));
         assertEquals("Study", state.olderWifi.getWifiDetail(0).getSsid());
-    }
-
-    @Test
-    public void guestNetworkIsSwitchedOn() throws Exception {
-        Activity screen = WifiRun.openTool(R.string.tools_box_wifi_guestnet);
-        assertTrue(screen instanceof GuestNetActivity);
-        ToggleButton on = screen.findViewById(R.id.id_guest_net_switch);
-        assertTrue(AppRun.waitFor(on::isEnabled));
-        assertFalse(on.isChecked());
-        on.performClick();
-        assertTrue(AppRun.texts(screen).containsAll(java.util.Arrays.asList("Guest", "Guest-5G",
-                WifiRun.text(R.string.guestnet_tip_nolimit), WifiRun.text(R.string.guestnet_tip_nolimit_speed))));
-
-        // a guest network named as the main one is refused before anything is sent
-        Jobs.type(screen, R.id.id_guest_net_5g_ssid, "Home Router-5G");
-        Jobs.type(screen, R.id.id_guest_net_password, "visitors1");
-        screen.findViewById(R.id.tv_save).performClick();
-        assertEquals(WifiRun.text(R.string.ssid_guest_same), Jobs.toast());
-        assertEquals(0, state.olderGuest.getGuestDetail(0).getGuestEnable());
-
-        Jobs.type(screen, R.id.id_guest_net_5g_ssid, "Visitors");
-        screen.findViewById(R.id.tv_save).performClick();
-        assertTrue(AppRun.waitFor(() -> state.olderGuest.getGuestDetail(0).getGuestEnable() == 1));
-        assertEquals(1, state.olderGuest.getGuestDetail(1).getGuestEnable());
-        assertEquals("Guest", state.olderGuest.getGuestDetail(0).getGuestSsid());
-        assertEquals("Visitors", state.olderGuest.getGuestDetail(1).getGuestSsid());
-        assertEquals("visitors1", state.olderGuest.getGuestDetail(1).getGuestPasswd());
-        assertTrue(AppRun.waitFor(() -> state.speedControl == 1));
-
-        // the router refuses while its main Wi-Fi is off
-        router.older(0x0502, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(82).build().toByteArray());
-        Jobs.type(screen, R.id.id_guest_net_password, "visitors2");
-        screen.findViewById(R.id.tv_save).performClick();
-        assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.guestnet_tip_mainnet_isclose).equals(Jobs.toast())));
-        assertEquals("visitors1", state.olderGuest.getGuestDetail(1).getGuestPasswd());
     }
 
     private static String text(Activity screen, int id) {

@@ -1,0 +1,81 @@
+package com.pelretra.pelretraRouter.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.pelretra.pelretraRouter.AppRun;
+import com.pelretra.pelretraRouter.R;
+import com.pelretra.pelretraRouter.activity.Anew.Safe.SafeActivity;
+import com.pelretra.pelretraRouter.activity.Anew.Safe.SafeReActivity;
+import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
+import com.pelretra.pelretraRouter.stubs.router.RouterState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J53 (older UI): the security check from the toolbox (one app run a class). */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityCheckTest {
+
+    @After
+    public void tearDown() throws Exception {
+        SettingsRun.stopRouters();
+    }
+
+    /**
+     * Draws the screen frame by frame, as the display does, with the looper's clock near real
+     * time, until the condition holds (30 s at most): the score's ring animates while drawn.
+     */
+    private static boolean drawnUntil(Activity screen, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        View decor = screen.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            decor.draw(canvas);
+            Thread.sleep(16);
+        }
+        return condition.getAsBoolean();
+    }
+
+    @Test
+    public void olderSecurityCheckScoresSwitchesAndOptimises() throws Exception {
+        RouterState state = RouterState.older();
+        state.adminPassword = "";
+        new RouterStandIn(state).start();
+        AppRun.wifiOnLoopback();
+        Activity home = AppRun.launch();
+        home.findViewById(R.id.main_radio_btn_toolbox).performClick();
+        // the toolbox answers once the app has signed in (it then asks for new firmware)
+        AppRun.await(() -> SettingsRun.router().received.contains(0x0318) ? home : null);
+        Jobs.clickText(home, home.getString(R.string.tools_box_wifi_safe_check));
+        Activity screen = AppRun.follow(home);
+        assertTrue(screen.toString(), screen instanceof SafeActivity);
+
+        // no admin password: a risk; the toggles answer once the score is shown
+        CompoundButton attack = screen.findViewById(R.id.id_safe_check_attack);
+        assertTrue(drawnUntil(screen, attack::isClickable));
+        assertTrue(attack.isChecked());
+        assertTrue(AppRun.texts(screen).contains(screen.getString(R.string.safe_check_tip)));
+        attack.performClick();
+        assertTrue(AppRun.waitFor(() -> state.guard.getSysAntiAttack() == 0));
+        assertEquals(1, state.guard.getLoginAntiCrack());
+
+        // the recheck replays the check and turns the protections back on
+        screen.findViewById(R.id.id_safe_restart_check).performClick();
+        Activity recheck = AppRun.start(SettingsRun.started(screen, SafeReActivity.class));
+        View optimise = recheck.findViewById(R.id.id_safe_check_restart_check_opti_button);
+        assertTrue(AppRun.waitFor(optimise::isShown));
+        assertTrue(AppRun.texts(recheck).contains("Attacks on the network are not blocked"));
+        assertTrue(AppRun.texts(recheck).contains("The admin password is weak or missing. Tap to change it."));
+        optimise.performClick();
+        assertTrue(AppRun.waitFor(() -> state.guard.getSysAntiAttack() == 1));
+    }
+}

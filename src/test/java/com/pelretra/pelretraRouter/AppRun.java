@@ -170,6 +170,15 @@ public final class AppRun {
         return top;
     }
 
+    /** Taps a view as a finger does: it must be shown and have a size. */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not shown with a size, so no finger can tap it: " + view + " "
+                    + view.getWidth() + "x" + view.getHeight());
+        }
+        view.performClick();
+    }
+
     /** The texts of the visible text views, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -96,7 +96,7 @@ public class ConnectedDevicesTest {
         assertTrue(device instanceof OneDeviceInfoActivity);
         assertTrue(AppRun.texts(device).containsAll(Arrays.asList("Laptop", "5 GHz Wi-Fi", "No group")));
 
-        device.findViewById(R.id.tv_one_dev_detail).performClick();
+        AppRun.tap(device.findViewById(R.id.tv_one_dev_detail));
         Activity details = AppRun.follow(device);
         assertTrue(details instanceof EquipmentDetailsActivity);
         assertTrue(AppRun.texts(details).toString(), AppRun.texts(details).containsAll(Arrays.asList("192.168.5.101", LAPTOP)));
@@ -183,9 +183,9 @@ public class ConnectedDevicesTest {
     @Test
     public void reservingAnAddressStoresItForTheDevice() throws Exception {
         Activity device = open(deviceList(), "Laptop");
-        device.findViewById(R.id.tv_one_dev_detail).performClick();
+        AppRun.tap(device.findViewById(R.id.tv_one_dev_detail));
         Activity details = AppRun.follow(device);
-        details.findViewById(R.id.equipment_ip_layout).performClick();
+        AppRun.tap(details.findViewById(R.id.equipment_ip_layout));
         Activity reserve = AppRun.follow(details);
         assertTrue(reserve instanceof EquipmentIpActivity);
         EditText ip = reserve.findViewById(R.id.et_static_ip);

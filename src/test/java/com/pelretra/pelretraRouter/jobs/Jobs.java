@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pelretra.pelretraRouter.AppRun;
+
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +32,7 @@ final class Jobs {
         while (!found.isClickable()) {
             found = (View) found.getParent();
         }
-        found.performClick();
+        AppRun.tap(found);
         ShadowLooper.idleMainLooper();
     }
 

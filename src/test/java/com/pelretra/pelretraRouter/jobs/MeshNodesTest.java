@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -79,7 +80,7 @@ public class MeshNodesTest {
             }
             return null;
         });
-        item.findViewById(R.id.mesh_item_image).performClick();
+        AppRun.tap(item.findViewById(R.id.mesh_item_image));
         return next(home);
     }
 
@@ -108,9 +109,10 @@ public class MeshNodesTest {
 
     /** Menu, "remove node", then the confirm dialog's title; the dialog stays open. */
     private static String askRemove(Activity node) throws Exception {
-        node.findViewById(R.id.iv_bar_menu).performClick();
+        AppRun.tap(node.findViewById(R.id.iv_bar_menu));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.header_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        AppRun.tap(menu.getContentView().findViewById(R.id.header_delete));
         return AppRun.await(() -> {
             TextView title = node.findViewById(R.id.dialog_title);
             return title != null && title.isShown() ? title.getText().toString() : null;
@@ -305,7 +307,7 @@ public class MeshNodesTest {
         assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains("Twibi_0003")));
 
         // guided search from the settings page: place it, plug it in, the search finds it
-        home.findViewById(R.id.main_radio_setting).performClick();
+        AppRun.tap(home.findViewById(R.id.main_radio_setting));
         Activity place = open(home, R.id.add_nova_layout);
         assertTrue(place instanceof SetPlaceOtherNovaActivity);
         assertEquals(string(R.string.look_for_title2), text(place, R.id.tv_title_name));
@@ -326,7 +328,7 @@ public class MeshNodesTest {
     public void j23NodeAddedBySerialNumber() throws Exception {
         RouterState state = RouterState.mesh();
         home = SettingsRun.home(state);
-        home.findViewById(R.id.main_radio_setting).performClick();
+        AppRun.tap(home.findViewById(R.id.main_radio_setting));
         Activity plug = open(open(home, R.id.add_nova_layout), R.id.set_place_nova_next);
         Activity search = open(plug, R.id.plug_in_next);
 

@@ -56,11 +56,11 @@ public class OlderBlockedDevicesTest {
 
         RecyclerView rows = blocked.findViewById(R.id.black_list_recycler_view);
         String first = ((TextView) rows.getChildAt(0).findViewById(R.id.black_list_item_tv_device_name)).getText().toString();
-        rows.getChildAt(0).findViewById(R.id.black_list_item_btn_remove).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.black_list_item_btn_remove));
         assertTrue(AppRun.waitFor(() -> state.blocked.size() == 1 && !AppRun.texts(blocked).contains(first)));
         assertEquals(WifiRun.text(R.string.delete_success), Jobs.toast());
 
-        blocked.findViewById(R.id.black_list_btn_remove_all).performClick();
+        AppRun.tap(blocked.findViewById(R.id.black_list_btn_remove_all));
         assertTrue(AppRun.waitFor(() -> state.blocked.isEmpty() && AppRun.texts(blocked).contains(WifiRun.text(R.string.black_list_tv_empty))));
     }
 

@@ -54,16 +54,16 @@ public class OlderDeviceRenameTest {
     public void renamingAndBlockingADevice() throws Exception {
         Activity home = AppRun.launch();
         Activity device = open(home, "Laptop");
-        device.findViewById(R.id.id_connect_one_device_modify_alias_item).performClick();
+        AppRun.tap(device.findViewById(R.id.id_connect_one_device_modify_alias_item));
         EditText name = AppRun.<EditText>await(() -> shown(device, R.id.id_dialogplus_hand_modefy_alias));
         assertEquals("Laptop", name.getText().toString());
 
         // an empty name is refused before anything is sent
         name.setText("");
-        shown(device, R.id.id_dialogplus_ok).performClick();
+        AppRun.tap(shown(device, R.id.id_dialogplus_ok));
         assertEquals(WifiRun.text(R.string.alias_empty), Jobs.toast());
         name.setText("Study laptop");
-        shown(device, R.id.id_dialogplus_ok).performClick();
+        AppRun.tap(shown(device, R.id.id_dialogplus_ok));
         assertTrue(AppRun.waitFor(() -> state.remarks.size() == 1));
         assertEquals(LAPTOP, state.remarks.get(0).getEthaddr());
         assertEquals("Study laptop", state.remarks.get(0).getRemark());
@@ -99,7 +99,7 @@ public class OlderDeviceRenameTest {
             }
             return null;
         });
-        row.performClick();
+        AppRun.tap(row);
         Activity device = AppRun.follow(AppRun.start(AppRun.await(() -> shadowOf(home).getNextStartedActivity())));
         assertTrue(device instanceof ConnectedOneDeviceActivity);
         assertTrue(AppRun.waitFor(() -> device.findViewById(R.id.id_connect_one_device_Qos_item) != null
@@ -110,8 +110,8 @@ public class OlderDeviceRenameTest {
     /** Taps "block this device" and confirms. */
     private static void block(Activity device) throws Exception {
         assertTrue(AppRun.waitFor(() -> device.findViewById(R.id.id_connect_one_device_add_black_list_item).isShown()));
-        device.findViewById(R.id.id_connect_one_device_add_black_list_item).performClick();
-        AppRun.<View>await(() -> shown(device, R.id.id_dialogplus_add_blacklist)).performClick();
+        AppRun.tap(device.findViewById(R.id.id_connect_one_device_add_black_list_item));
+        AppRun.tap(AppRun.<View>await(() -> shown(device, R.id.id_dialogplus_add_blacklist)));
     }
 
     /** The shown view with the id, among dialogs that may still be on the screen. */

@@ -53,7 +53,7 @@ public class OlderDevicesTest {
     @Test
     public void speedLimitAndNewDeviceAlertAreStored() throws Exception {
         Activity device = device("Laptop");
-        device.findViewById(R.id.id_connect_one_device_Qos_item).performClick();
+        AppRun.tap(device.findViewById(R.id.id_connect_one_device_Qos_item));
         // the dialog shows the router's limit (none), then the "Video" choice fills 400 Kbps up and 2.3 Mbps down
         assertEquals("0.0", AppRun.<EditText>await(() -> shown(device, R.id.id_dialogplus_download_limit_edit)).getText().toString());
         Jobs.clickText(device, WifiRun.text(R.string.dialog_plus_qos_limit_speed_tv_video));
@@ -62,12 +62,12 @@ public class OlderDevicesTest {
         // a rate below the router's least (128 Kbps) is refused before anything is sent
         EditText up = shown(device, R.id.id_dialogplus_upload_limit_edit);
         up.setText("64");
-        shown(device, R.id.id_dialogplus_ok).performClick();
+        AppRun.tap(shown(device, R.id.id_dialogplus_ok));
         assertEquals(WifiRun.text(R.string.speed_control_by_hand_err_tip_kb).replace("%1$.1f", "128.0").replace("%2$d", "102400"), Jobs.toast());
         assertTrue(state.speedLimits.isEmpty());
 
         up.setText("400.0");
-        shown(device, R.id.id_dialogplus_ok).performClick();
+        AppRun.tap(shown(device, R.id.id_dialogplus_ok));
         assertTrue(AppRun.waitFor(() -> state.speedLimits.containsKey(LAPTOP) && state.speedControl == 1));
         // the router keeps KB/s
         assertEquals(50, state.speedLimits.get(LAPTOP).getURate(), 0.01);
@@ -78,10 +78,10 @@ public class OlderDevicesTest {
         // the router refuses the "Games" limit: the page keeps the limit the router holds
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         router.older(0x0b01, body -> UcMHandQos.hand_qos_common_ack.newBuilder().setErrCode(2).build().toByteArray());
-        device.findViewById(R.id.id_connect_one_device_Qos_item).performClick();
+        AppRun.tap(device.findViewById(R.id.id_connect_one_device_Qos_item));
         assertTrue(AppRun.waitFor(() -> "2.3".contentEquals(((EditText) shown(device, R.id.id_dialogplus_download_limit_edit)).getText())));
         Jobs.clickText(device, WifiRun.text(R.string.dialog_plus_qos_limit_speed_tv_game));
-        shown(device, R.id.id_dialogplus_ok).performClick();
+        AppRun.tap(shown(device, R.id.id_dialogplus_ok));
         assertTrue(AppRun.waitFor(() -> router.received.stream().filter(t -> t == 0x0b01).count() == 2));
         Jobs.toast();
         assertEquals(50, state.speedLimits.get(LAPTOP).getURate(), 0.01);
@@ -92,10 +92,10 @@ public class OlderDevicesTest {
         assertTrue(AppRun.waitFor(() -> alert.isShown() && alert.isChecked()));
 
         // off: the device is trusted, and the router's new-device alerts are on
-        alert.performClick();
+        AppRun.tap(alert);
         assertTrue(AppRun.waitFor(() -> state.trusted.contains(LAPTOP) && state.newDeviceAlerts == 1));
         assertEquals(WifiRun.text(R.string.save_successfully), Jobs.toast());
-        alert.performClick();
+        AppRun.tap(alert);
         assertTrue(AppRun.waitFor(() -> state.trusted.isEmpty()));
     }
 
@@ -116,7 +116,7 @@ public class OlderDevicesTest {
             }
             return null;
         });
-        row.performClick();
+        AppRun.tap(row);
         Activity device = AppRun.follow(AppRun.start(AppRun.await(() -> shadowOf(home).getNextStartedActivity())));
         assertTrue(device instanceof ConnectedOneDeviceActivity);
         assertTrue(AppRun.waitFor(() -> device.findViewById(R.id.id_connect_one_device_Qos_item) != null

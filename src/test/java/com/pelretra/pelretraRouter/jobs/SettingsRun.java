@@ -33,16 +33,16 @@ final class SettingsRun {
 
     /** Taps a row of the settings page and opens the screen it starts. */
     static Activity open(Activity home, int row) {
-        home.findViewById(row).performClick();
+        AppRun.tap(home.findViewById(row));
         return AppRun.start(shadowOf(home).getNextStartedActivity());
     }
 
     /** Taps a view once it is there and shown. */
     static void tap(Activity screen, int id) throws InterruptedException {
-        AppRun.await(() -> {
+        AppRun.tap(AppRun.await(() -> {
             View view = screen.findViewById(id);
             return view != null && view.isShown() ? view : null;
-        }).performClick();
+        }));
     }
 
     static void type(Activity screen, int id, String text) throws InterruptedException {

@@ -35,7 +35,7 @@ final class WifiRun {
     /** Starts the app on the mesh home, opens the settings tab and taps the row; returns the screen it opens. */
     static Activity openSetting(int row) throws Exception {
         home = AppRun.launch();
-        home.findViewById(R.id.main_radio_setting).performClick();
+        AppRun.tap(home.findViewById(R.id.main_radio_setting));
         return open(row);
     }
 
@@ -43,21 +43,21 @@ final class WifiRun {
     static Activity open(int row) throws Exception {
         View rowView = home.findViewById(row);
         assertTrue(AppRun.waitFor(rowView::isShown));
-        rowView.performClick();
+        AppRun.tap(rowView);
         return AppRun.follow(home);
     }
 
     /** Starts the app on the older home, opens the toolbox tab and taps the tile with the title; returns the screen it opens. */
     static Activity openTool(int title) throws Exception {
         home = AppRun.launch();
-        home.findViewById(R.id.main_radio_btn_toolbox).performClick();
+        AppRun.tap(home.findViewById(R.id.main_radio_btn_toolbox));
         return tool(title);
     }
 
     /** Taps a tile of the toolbox tab on the home; returns the screen it opens. */
     static Activity tool(int title) throws Exception {
         View tile = AppRun.await(() -> find(home.getWindow().getDecorView(), text(title)));
-        ((View) tile.getParent()).performClick();
+        AppRun.tap((View) tile.getParent());
         // the home may take a while to start the screen
         return AppRun.follow(AppRun.start(AppRun.await(() -> shadowOf(home).getNextStartedActivity())));
     }

@@ -37,8 +37,8 @@ public class AdminPasswordTest {
         router = new RouterStandIn(state).start();
         AppRun.wifiOnLoopback();
         Activity home = AppRun.launch();
-        home.findViewById(R.id.main_radio_setting).performClick();
-        home.findViewById(R.id.admin_pwd_layout).performClick();
+        SettingsRun.tap(home, R.id.main_radio_setting);
+        SettingsRun.tap(home, R.id.admin_pwd_layout);
         Activity screen = AppRun.follow(home);
         assertTrue(screen.toString(), screen instanceof AdminPwdActivity);
         return screen;

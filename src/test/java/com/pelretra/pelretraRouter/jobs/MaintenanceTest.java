@@ -42,8 +42,8 @@ public class MaintenanceTest {
         router = new RouterStandIn(state).start();
         AppRun.wifiOnLoopback();
         Activity home = AppRun.launch();
-        home.findViewById(R.id.main_radio_setting).performClick();
-        home.findViewById(R.id.system_main_layout).performClick();
+        SettingsRun.tap(home, R.id.main_radio_setting);
+        SettingsRun.tap(home, R.id.system_main_layout);
         Activity screen = AppRun.follow(home);
         assertTrue(screen.toString(), screen instanceof NetworkTimingMaintianActivity);
         TextView time = screen.findViewById(R.id.reboot_time);

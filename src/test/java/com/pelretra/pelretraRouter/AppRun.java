@@ -179,6 +179,15 @@ public final class AppRun {
         view.performClick();
     }
 
+    /** Taps a view of the screen, or of a dialog over it, once it is shown and laid out (20 s at most). */
+    public static void tapWhenShown(Activity screen, int id) throws InterruptedException {
+        waitFor(() -> {
+            View view = screen.findViewById(id);
+            return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+        });
+        tap(screen.findViewById(id));
+    }
+
     /** The texts of the visible text views, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -2,8 +2,12 @@ package com.pelretra.pelretraRouter.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.View;
 
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
@@ -18,7 +22,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** J47: change the router's admin password, on a mesh system and on an older router. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +65,19 @@ public class AdminPasswordTest {
         assertTrue(AppRun.waitFor(() -> "Secret#2024".equals(state.adminPassword)));
         // the app keeps it for the next sign-in
         assertTrue(AppRun.waitFor(() -> "Secret#2024".equals(SharedPreferencesUtils.getSharedPrefrences(CommonKeyValue.ManageSnDir, state.sn))));
+
+        // the phone does not rejoin the router's Wi-Fi by itself (its checks run on the main looper's clock,
+        // kept with real time): the dialog that says so opens the phone's Wi-Fi settings
+        long start = System.currentTimeMillis();
+        long clock = SystemClock.uptimeMillis();
+        View connect = AppRun.await(() -> {
+            ShadowLooper.idleMainLooper(Math.max(0, System.currentTimeMillis() - start - (SystemClock.uptimeMillis() - clock)), TimeUnit.MILLISECONDS);
+            View shown = screen.findViewById(R.id.btn_dialog_connect);
+            return shown != null && shown.isShown() && shown.getHeight() > 0 ? shown : null;
+        });
+        assertTrue(AppRun.texts(screen).contains(screen.getString(R.string.mesh_setting_wifi_dialog_info)));
+        AppRun.tap(connect);
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -20,6 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** J25 (older UI): the guest screen from the toolbox stores what is set (one app run a class). */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,19 @@ public class OlderGuestNetworkTest {
         assertEquals("Visitors", state.olderGuest.getGuestDetail(1).getGuestSsid());
         assertEquals("visitors1", state.olderGuest.getGuestDetail(1).getGuestPasswd());
         assertTrue(AppRun.waitFor(() -> state.speedControl == 1));
+
+        // a speed typed by hand (the last of the router's rate options) is confirmed with OK, then stored
+        AppRun.tap(screen.findViewById(R.id.id_guest_net_limit_speed));
+        ListView rates = AppRun.await(() -> screen.findViewById(com.orhanobut.dialogplus.R.id.dialogplus_list));
+        rates.performItemClick(null, rates.getHeaderViewsCount() + 3, 3);
+        // the rates slide away before the field opens
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppRun.tapWhenShown(screen, R.id.id_dialogplus_hand_limit_guest_net);
+        Jobs.type(screen, R.id.id_dialogplus_hand_limit_guest_net, "20");
+        AppRun.tapWhenShown(screen, R.id.id_dialogplus_ok);
+        assertEquals(screen.getString(R.string.guestnet_text_speed, 20), text(screen, R.id.id_guest_net_limit_speed_text));
+        screen.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppRun.waitFor(() -> state.olderGuest.getRate() == 20 * 128));
 
         // the router refuses while its main Wi-Fi is off
         router.older(0x0502, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(82).build().toByteArray());

@@ -91,7 +91,7 @@ public class UsbDiskTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Activity home = AppRun.launch();
 
-        home.findViewById(R.id.main_radio_btn_usb).performClick();
+        AppRun.tap(home.findViewById(R.id.main_radio_btn_usb));
         // the first time, the disk list shows, then the first partition opens: folders first, by name
         assertTrue(AppRun.texts(home) + " " + disk.requests + " " + router.received, waitFor(() -> names(home).size() == 4));
         assertEquals(Arrays.asList("Music", "Photos", "holiday.mp4", "notes.txt"), names(home));

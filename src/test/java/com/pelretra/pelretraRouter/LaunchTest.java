@@ -29,7 +29,7 @@ public class LaunchTest {
             return button != null && button.isShown() ? button : null;
         });
 
-        wifiSettings.performClick();
+        AppRun.tap(wifiSettings);
         Intent sent = shadowOf(screen).getNextStartedActivity();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, sent.getAction());
     }

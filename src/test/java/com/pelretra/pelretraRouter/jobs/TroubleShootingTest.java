@@ -47,7 +47,7 @@ public class TroubleShootingTest {
         View banner = home.findViewById(R.id.mesh_page_trouble_layout);
         assertTrue(AppRun.waitFor(banner::isShown));
         assertEquals("Wrong broadband user name or password", text(home, R.id.mesh_page_error_info));
-        banner.performClick();
+        AppRun.tap(banner);
         Activity help = AppRun.follow(home);
         assertTrue(help instanceof TroubleShootingActivity);
         assertEquals("Wrong broadband user name or password", text(help, R.id.mesh_trouble_title));

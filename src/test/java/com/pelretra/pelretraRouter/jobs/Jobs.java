@@ -5,8 +5,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.pelretra.pelretraRouter.AppRun;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -31,6 +34,18 @@ final class Jobs {
             found = (View) found.getParent();
         }
         found.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps, as a finger does, the shown view with the text; a list's row then reaches its list. */
+    static void tapText(Activity screen, String text) throws InterruptedException {
+        View view = AppRun.await(() -> find(screen.getWindow().getDecorView(), text));
+        AppRun.tap(view);
+        if (!view.hasOnClickListeners() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int at = list.getPositionForView(view);
+            list.performItemClick(view, at, list.getItemIdAtPosition(at));
+        }
         ShadowLooper.idleMainLooper();
     }
 

@@ -49,6 +49,13 @@ public class OlderGuestNetworkTest {
         on.performClick();
         assertTrue(AppRun.texts(screen).containsAll(java.util.Arrays.asList("Guest", "Guest-5G",
                 WifiRun.text(R.string.guestnet_tip_nolimit), WifiRun.text(R.string.guestnet_tip_nolimit_speed))));
+        // the shared speed offers no limit, two rates and one typed by hand
+        android.view.View speed = screen.findViewById(R.id.id_guest_net_limit_speed);
+        assertTrue(AppRun.waitFor(() -> speed.getHeight() > 0));
+        AppRun.tap(speed);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(screen).containsAll(java.util.Arrays.asList("No limit", "2 Mbps", "4 Mbps", "Set by hand"))));
+        Jobs.tapText(screen, "4 Mbps");
+        assertTrue(AppRun.waitFor(() -> "4 Mbps".equals(text(screen, R.id.id_guest_net_limit_speed_text))));
 
         // a guest network named as the main one is refused before anything is sent
         Jobs.type(screen, R.id.id_guest_net_5g_ssid, "Home Router-5G");
@@ -64,6 +71,7 @@ public class OlderGuestNetworkTest {
         assertEquals("Guest", state.olderGuest.getGuestDetail(0).getGuestSsid());
         assertEquals("Visitors", state.olderGuest.getGuestDetail(1).getGuestSsid());
         assertEquals("visitors1", state.olderGuest.getGuestDetail(1).getGuestPasswd());
+        assertEquals(512, state.olderGuest.getRate());
         assertTrue(AppRun.waitFor(() -> state.speedControl == 1));
 
         // the router refuses while its main Wi-Fi is off

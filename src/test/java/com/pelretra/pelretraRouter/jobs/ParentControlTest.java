@@ -88,13 +88,19 @@ public class ParentControlTest {
         times.<NumberPicker>findViewById(R.id.id_time_limit_start_hour).setValue(20);
         endHour.setValue(22);
         times.<NumberPicker>findViewById(R.id.id_time_limit_end_minute).setValue(6);
+        // the days row opens the week's days: weekdays only
+        AppRun.tap(times.findViewById(R.id.id_time_limit_item));
+        Jobs.tapText(times, "Every Saturday");
+        Jobs.tapText(times, "Every Sunday");
+        AppRun.tap(times.findViewById(R.id.choose_day_btn_confirm));
+        assertEquals("Mon, Tue, Wed, Thu, Fri", SettingsRun.text(times, R.id.id_time_limit_days_text));
         SettingsRun.tap(times, R.id.tv_save);
         assertTrue(AppRun.waitFor(times::isFinishing));
         UcMParentControl.parent_control_rule rule = state.parentRules.get(LAPTOP);
         assertEquals("20:00-22:30", rule.getTimeDesc());
-        assertEquals("1#2#3#4#5#6#7", rule.getDays());
+        assertEquals("1#2#3#4#5", rule.getDays());
         AppRun.back();
-        assertTrue(AppRun.waitFor(() -> "20:00-22:30 | Every day".equals(SettingsRun.text(control, R.id.id_parent_control_time_text))));
+        assertTrue(AppRun.waitFor(() -> "20:00-22:30 | Mon, Tue, Wed, Thu, Fri".equals(SettingsRun.text(control, R.id.id_parent_control_time_text))));
 
         // website list: switched on, an invalid website refused, a valid one stored
         SettingsRun.tap(control, R.id.id_parent_control_url_limit_item);

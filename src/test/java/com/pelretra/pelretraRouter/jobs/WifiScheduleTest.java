@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26 (older UI): the Wi-Fi off schedule is shown, switched on with its times kept, and opens its time page; a refusal is told. */
+/** J26 (older UI): the Wi-Fi off schedule is shown, switched on with its times kept, its days changed on its time page; a refusal is told. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiScheduleTest {
 
@@ -50,8 +50,20 @@ public class WifiScheduleTest {
         assertEquals(127, state.wifiTimer.getDay());
         assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.save_successfully).equals(ShadowToast.getTextOfLatestToast())));
 
-        screen.findViewById(R.id.wifi_time_switch_layout_close_time).performClick();
-        assertTrue(AppRun.follow(screen) instanceof WifiCloseTimeActivity);
+        AppRun.tap(screen.findViewById(R.id.wifi_time_switch_layout_close_time));
+        Activity times = AppRun.follow(screen);
+        assertTrue(times instanceof WifiCloseTimeActivity);
+
+        // the days row opens the week's days; Sunday unticked is stored (Sunday is the router's bit 64)
+        AppRun.tap(times.findViewById(R.id.wifi_close_time_layout_day));
+        Jobs.tapText(times, "Every Sunday");
+        AppRun.tap(times.findViewById(R.id.choose_day_btn_confirm));
+        assertEquals("Mon, Tue, Wed, Thu, Fri, Sat", SettingsRun.text(times, R.id.wifi_close_time_tv_day_limit));
+        AppRun.tap(times.findViewById(R.id.tv_save));
+        assertTrue(AppRun.waitFor(() -> state.wifiTimer.getDay() == 63 && times.isFinishing()));
+        AppRun.back();
+        assertTrue(AppRun.waitFor(() -> "23:00~07:00 | Mon, Tue, Wed, Thu, Fri, Sat".equals(
+                ((TextView) screen.findViewById(R.id.wifi_time_switch_tv_time_limit)).getText().toString())));
 
         // the router refuses to switch it off
         router.older(0x0703, body -> UcMEnergy.energy_common_ack.newBuilder().setErrCode(2).build().toByteArray());

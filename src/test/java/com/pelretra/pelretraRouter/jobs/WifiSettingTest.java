@@ -75,8 +75,23 @@ public class WifiSettingTest {
         for (Wlan.WlanCfg band : state.wlan.getWlanList()) {
             assertEquals("Loft", band.getSsid());
             assertEquals("psk psk2", band.getSecurityMode());
+            assertTrue(band.getEnable());
         }
         assertEquals(2, state.wlan.getWlanCount());
+
+        // bands apart: the 5 GHz band takes the name and password typed for it
+        AppRun.tap(screen.findViewById(R.id.tlb_dual_btn));
+        ((EditText) screen.findViewById(R.id.mesh_wifi_24g_ssid)).setText("Loft");
+        ((EditText) screen.findViewById(R.id.mesh_wifi_24g_pwd)).setText("newpass123");
+        ((EditText) screen.findViewById(R.id.mesh_wifi_5g_ssid)).setText("Cider-5G");
+        ((EditText) screen.findViewById(R.id.mesh_wifi_5g_pwd)).setText("pear-press-88");
+        AppRun.tap(save);
+        AppRun.tap(screen.findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(() -> "Cider-5G".equals(state.wlan.getWlan(1).getSsid())));
+        assertEquals("pear-press-88", state.wlan.getWlan(1).getPasswd());
+        assertTrue(state.wlan.getWlan(1).getEnable());
+        assertEquals("Loft", state.wlan.getWlan(0).getSsid());
+        assertFalse(state.wlan.getDoubleBandBlend());
 
         // the router refuses: the popup tells so and nothing is stored
         router.mesh(0x1300, Wlan.WlanCfgAll.getDefaultInstance(), set -> {

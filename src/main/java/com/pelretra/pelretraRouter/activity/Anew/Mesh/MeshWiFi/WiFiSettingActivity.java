@@ -650,10 +650,9 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
                     .setSec(encryptionUp[encryptionMode])
                     .setSecurityMode(safetyUp[safetyMode])
                     .build();
-            // In advance mode the 5G entry is built from ssidWifi/passwordWifi and carries no
-            // enable flag. It does not use the 5G form values.
-            wlanCfg5 = Wlan.WlanCfg.newBuilder().setSsid(ssidWifi)
-                    .setPasswd(passwordWifi)
+            wlanCfg5 = Wlan.WlanCfg.newBuilder().setSsid(mWifi5GName)
+                    .setEnable(is5GWiFiOpen)
+                    .setPasswd(mWifi5GPass)
                     .setBand(protocal1901Parser != null ? protocal1901Parser.getWlanCfgAll().getWlan(1).getBand() : Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
                     .setSec(encryptionUp[encryptionMode])
                     .setSecurityMode(safetyUp[safetyMode])

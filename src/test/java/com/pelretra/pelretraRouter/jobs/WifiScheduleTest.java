@@ -1,6 +1,7 @@
 package com.pelretra.pelretraRouter.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -51,10 +52,15 @@ public class WifiScheduleTest {
         assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.save_successfully).equals(ShadowToast.getTextOfLatestToast())));
 
         screen.findViewById(R.id.wifi_time_switch_layout_close_time).performClick();
-        assertTrue(AppRun.follow(screen) instanceof WifiCloseTimeActivity);
+        Activity times = AppRun.follow(screen);
+        assertTrue(times instanceof WifiCloseTimeActivity);
 
-        // the router refuses to switch it off
+        // the router refuses the times, then to switch it off
         router.older(0x0703, body -> UcMEnergy.energy_common_ack.newBuilder().setErrCode(2).build().toByteArray());
+        AppRun.tap(times.findViewById(R.id.tv_save));
+        assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.save_failed).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(times.isFinishing());
+        ShadowToast.reset();
         on.performClick();
         assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.save_failed).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, state.wifiTimer.getStatus());

@@ -178,7 +178,6 @@ public class WifiCloseTimeActivity extends BaseActivity<WifiCloseTimePresenter> 
 	@Override
 	public void ErrorHandle(int errCode) {
 		hideSaveDialog();
-		CustomToast.ShowCustomToast(R.string.save_successfully);
 		// The errCode 9004/9018 check runs only when handleRespCode returns false.
 		if (!ErrorHandle.handleRespCode(this, errCode)) {
 			if (errCode == 9004 || errCode == 9018) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.Main.MainActivity;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
@@ -48,5 +49,9 @@ public class OlderHomeTest {
         assertEquals("2 of 2 devices online", count.getText().toString());
         assertEquals("2.5MB/s", ((TextView) home.findViewById(R.id.id_main_wan_down_speed)).getText().toString());
         assertTrue(AppRun.texts(home).toString(), AppRun.texts(home).containsAll(java.util.Arrays.asList("Home Router", "Anna's phone", "Laptop")));
+
+        // the cable out of the WAN port: the banner says there is no internet line
+        state.wanConn = Wan.MESH_CONN_STA.UNPLUGED;
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains(home.getString(R.string.connectdevices_errtip_nowan))));
     }
 }

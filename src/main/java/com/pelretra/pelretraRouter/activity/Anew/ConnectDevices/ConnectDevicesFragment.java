@@ -515,7 +515,7 @@ public class ConnectDevicesFragment extends BaseFragment implements ConnectDevic
             replaceFragment(setGuideErrorFragment);
         } else {
             addDeviceList(false);
-            devicesListFragment.wanErrHandle(1);
+            devicesListFragment.wanErrHandle(0);
         }
     }
 

@@ -8,6 +8,8 @@ import android.widget.CompoundButton;
 
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
+import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
 import org.junit.After;
@@ -34,5 +36,19 @@ public class UPnPTest {
         toggle.performClick();
         assertTrue(AppRun.waitFor(() -> state.upnp.getEnable() == 0));
         assertEquals(0, state.upnp.getEnable());
+
+        // the router refuses to switch it on: the switch goes back, and the next try is sent
+        SettingsRun.router().mesh(0x1703, Advance.UPnPCfg.getDefaultInstance(), cfg -> {
+            throw new RouterStandIn.Refused(2);
+        });
+        AppRun.tap(toggle);
+        assertTrue(AppRun.waitFor(() -> !toggle.isChecked()));
+        assertEquals(screen.getString(R.string.mesh_toast_fialed), Jobs.toast());
+        SettingsRun.router().mesh(0x1703, Advance.UPnPCfg.getDefaultInstance(), cfg -> {
+            state.upnp = cfg;
+            return null;
+        });
+        AppRun.tap(toggle);
+        assertTrue(AppRun.waitFor(() -> state.upnp.getEnable() == 1));
     }
 }

@@ -92,6 +92,9 @@ public abstract class SwitchSettingActivity extends BaseActivity implements Comp
             @Override
             public void onFailure(int errorCode) {
                 if (isFinishing()) return;
+                // The router kept the old state: mStatus first, so putting the switch back sends nothing.
+                mStatus = 1 - status;
+                tlbSwitch.setChecked(mStatus == 1);
                 PopUtil.hideSavePop();
                 CustomToast.ShowCustomToast(R.string.mesh_toast_fialed);
             }

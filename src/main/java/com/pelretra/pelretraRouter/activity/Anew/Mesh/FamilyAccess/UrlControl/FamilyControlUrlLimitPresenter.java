@@ -2,6 +2,7 @@ package com.pelretra.pelretraRouter.activity.Anew.Mesh.FamilyAccess.UrlControl;
 
 import android.text.TextUtils;
 
+import com.pelretra.pelretraRouter.activity.Anew.Mesh.FamilyAccess.ControlDevice.ControlConnectDeviceActivity;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseModel;
 import com.pelretra.pelretraRouter.network.net.data.ICompletionListener;
 import com.pelretra.pelretraRouter.network.net.data.protocal.BaseResult;
@@ -97,6 +98,7 @@ public class FamilyControlUrlLimitPresenter extends BaseModel implements FamilyC
         mRequestService.SetFmlyGrp(group, new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult result) {
+                ControlConnectDeviceActivity.isRefresh = true;
             }
 
             @Override

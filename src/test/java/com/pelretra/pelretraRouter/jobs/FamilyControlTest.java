@@ -27,8 +27,10 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Famil
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 import com.pelretra.pelretraRouter.view.LoopWheel.lib.WheelView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class FamilyControlTest {
 
     private static final String LAPTOP = "a4:5e:60:11:22:02";
+    private static final String[] WEEKDAYS = {"Mon", "Tue", "Wed", "Thu"};
 
     @After
     public void tearDown() throws Exception {
@@ -134,22 +137,26 @@ public class FamilyControlTest {
         Jobs.spin(hours, hours::getCurrentItem, 22);
         assertEquals("22:00", SettingsRun.text(add, R.id.tv_add_start));
         GridView days = add.findViewById(R.id.maintance_list);
-        days.performItemClick(null, 5, 5);
+        assertChosen(days, "Mon", "Tue", "Wed", "Thu", "Fri");
+        tapDay(days, "Fri");
 
         // a name of spaces only, then no day at all, are refused before sending
         SettingsRun.type(add, R.id.tv_schdule_name, " ");
         SettingsRun.tap(add, R.id.btn_schdule_save);
         assertEquals(add.getString(R.string.add_schdule_empty_rule), Jobs.toast());
         SettingsRun.type(add, R.id.tv_schdule_name, "School nights");
-        for (int day = 1; day < 5; day++) {
-            days.performItemClick(null, day, day);
+        for (String day : WEEKDAYS) {
+            tapDay(days, day);
         }
         SettingsRun.tap(add, R.id.btn_schdule_save);
         assertEquals(add.getString(R.string.timepicker_tip_date_invalid), Jobs.toast());
         assertTrue(state.timeRules.isEmpty());
-        for (int day = 1; day < 5; day++) {
-            days.performItemClick(null, day, day);
+        for (String day : WEEKDAYS) {
+            tapDay(days, day);
         }
+        tapDay(days, "Sat");
+        tapDay(days, "Sun");
+        assertChosen(days, "Mon", "Tue", "Wed", "Thu", "Sat", "Sun");
         SettingsRun.tap(add, R.id.btn_schdule_save);
         assertTrue(AppRun.waitFor(add::isFinishing));
 
@@ -159,10 +166,10 @@ public class FamilyControlTest {
         assertTrue(rule.getEnable());
         assertEquals(22 * 60, rule.getBeginInMin());
         assertEquals(7 * 60, rule.getEndInMin());
-        assertEquals("1#2#3#4", rule.getWeek());
+        assertEquals("1#2#3#4#6#7", rule.getWeek());
         assertEquals(Collections.singletonList(rule.getId()), state.groups.get(0).getRefTmIdList());
         AppRun.back();
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(schedules).containsAll(Arrays.asList("School nights", "22:00-07:00 Mon Tue Wed Thu"))));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(schedules).containsAll(Arrays.asList("School nights", "22:00-07:00 Mon Tue Wed Thu Sat Sun"))));
     }
 
     @Test
@@ -199,6 +206,21 @@ public class FamilyControlTest {
         assertTrue(AppRun.waitFor(() -> state.groups.get(0).getUrlLimitType() == 1));
         assertTrue(AppRun.texts(filter).contains("Allowed websites"));
         assertEquals("Kids", state.groups.get(0).getName());
+
+        // back on the group, the filter shows as set, and a bandwidth limit saved next keeps it
+        AppRun.tap(filter.findViewById(R.id.iv_gray_back));
+        AppRun.back();
+        assertTrue(AppRun.waitFor(() -> group.getString(R.string.control_dev_limit).equals(SettingsRun.text(group, R.id.url_limit_tv))));
+        SettingsRun.tap(group, R.id.bandwidth_control_layout);
+        Activity limit = AppRun.start(SettingsRun.started(group, BandwidthControlActivity.class));
+        AppRun.tap(limit.findViewById(R.id.tlb_bandwidth_set));
+        SettingsRun.type(limit, R.id.et_download, "20");
+        SettingsRun.type(limit, R.id.et_upload, "5");
+        AppRun.tap(limit.findViewById(R.id.tv_bar_menu));
+        assertTrue(AppRun.waitFor(() -> state.groups.get(0).getBwLimit().getDownLimit() == 20));
+        assertEquals("games.example.com", state.groups.get(0).getUrls());
+        assertEquals(1, state.groups.get(0).getRestricted());
+        assertEquals(1, state.groups.get(0).getUrlLimitType());
     }
 
     @Test
@@ -244,6 +266,34 @@ public class FamilyControlTest {
         Activity group = AppRun.start(SettingsRun.started(list, ControlConnectDeviceActivity.class));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(group).contains("Laptop")));
         return group;
+    }
+
+    /** Taps the day grid's cell that shows the day's name, as the grid takes a tap on a cell. */
+    private static void tapDay(GridView days, String name) {
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (days.getChildAt(i).isShown() && name.equals(((TextView) days.getChildAt(i).findViewById(R.id.grid_item_tv)).getText().toString())) {
+                days.performItemClick(days.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError(name + " not in the grid");
+    }
+
+    /** The grid shows these days chosen (in orange), once it has drawn them. */
+    private static void assertChosen(GridView days, String... names) throws InterruptedException {
+        AppRun.waitFor(() -> Arrays.asList(names).equals(chosen(days)));
+        assertEquals(Arrays.asList(names), chosen(days));
+    }
+
+    private static List<String> chosen(GridView days) {
+        List<String> chosen = new ArrayList<>();
+        for (int i = 0; i < days.getChildCount(); i++) {
+            TextView day = days.getChildAt(i).findViewById(R.id.grid_item_tv);
+            if (day.getCurrentTextColor() == days.getResources().getColor(R.color.basic_orange_bg)) {
+                chosen.add(day.getText().toString());
+            }
+        }
+        return chosen;
     }
 
     /** The row of a device check list that shows the name. */

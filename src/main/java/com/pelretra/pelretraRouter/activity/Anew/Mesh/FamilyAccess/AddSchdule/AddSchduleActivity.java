@@ -103,8 +103,9 @@ public class AddSchduleActivity extends BaseActivity<AddSchduleContract.addSchdu
     private List<Family.TimeRule> mTimeRules; // 本地时间组
 
     /**
-     * Day selection, one entry per grid slot 0..6. A slot is selected when its value equals its
-     * key and unselected when it is -1. Slot 0 stands for day "7" in the week string.
+     * Day selection, one entry per grid slot 0..6 (Monday first, as the grid's names). A slot is
+     * selected when its value equals its key and unselected when it is -1. Slot n stands for day
+     * n + 1 in the week string.
      */
     private SparseIntArray array = new SparseIntArray();
 
@@ -337,14 +338,14 @@ public class AddSchduleActivity extends BaseActivity<AddSchduleContract.addSchdu
         for (int i = 0; i < 60; i++) {
             minu.add(i < 10 ? "0" + i : i + "");
         }
-        // Default selection for a new rule is slots 1 to 5, which gives the week string
-        // "1#2#3#4#5". Slots 0 and 6 start unselected.
-        array.put(0, -1);
+        // Default selection for a new rule is slots 0 to 4, which gives the week string
+        // "1#2#3#4#5". Slots 5 and 6 start unselected.
+        array.put(0, 0);
         array.put(1, 1);
         array.put(2, 2);
         array.put(3, 3);
         array.put(4, 4);
-        array.put(5, 5);
+        array.put(5, -1);
         array.put(6, -1);
     }
 
@@ -482,8 +483,8 @@ public class AddSchduleActivity extends BaseActivity<AddSchduleContract.addSchdu
     }
 
     /**
-     * Reverse of getRuleWeek: every slot is cleared to -1, then each "#"-separated day is marked
-     * by storing its own number. Day 7 goes into slot 0. For example, "7#2" selects slots 0 and 2.
+     * Reverse of getRuleWeek: every slot is cleared to -1, then each "#"-separated day n is marked
+     * in slot n - 1. For example, "7#2" selects slots 6 and 1.
      * Each piece must parse as an integer.
      */
     private void setRuleWeek(String week) {
@@ -496,12 +497,8 @@ public class AddSchduleActivity extends BaseActivity<AddSchduleContract.addSchdu
         array.put(6, -1);
         String[] result = week.split("#");
         for (int i = 0; i < result.length; i++) {
-            int week1 = Integer.valueOf(result[i]);
-            if (week1 == 7) {
-                array.put(0, 0);
-            } else {
-                array.put(week1, week1);
-            }
+            int week1 = Integer.valueOf(result[i]) - 1;
+            array.put(week1, week1);
         }
     }
 
@@ -789,20 +786,18 @@ public class AddSchduleActivity extends BaseActivity<AddSchduleContract.addSchdu
     }
 
     /**
-     * Builds the week string from the day slots. Slot 0 is written as "7" and unselected slots
-     * (-1) are skipped. For example, slots 0, 1 and 3 selected gives "7#1#3". With nothing
+     * Builds the week string from the day slots. Slot n is written as day n + 1 and unselected
+     * slots (-1) are skipped. For example, slots 0, 1 and 6 selected gives "1#2#7". With nothing
      * selected the result is empty, which the save handler rejects.
      */
     private void getRuleWeek() {
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < array.size(); i++) {
             int num = array.get(i);
-            if (num == 0) {
-                sb.append("7#");
-            } else if (num == -1) {
+            if (num == -1) {
                 continue;
             } else {
-                sb.append(num + "#");
+                sb.append(num + 1 + "#");
             }
         }
         String result = sb.toString();

@@ -110,5 +110,12 @@ public class ParentControlTest {
         assertTrue(AppRun.waitFor(() -> state.parentRules.get(LAPTOP).getUrls().equals("games.example.com")));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(urls).contains("games.example.com")));
         assertEquals("20:00-22:30", state.parentRules.get(LAPTOP).getTimeDesc());
+
+        // the list is a block list, as saved; the router takes the choice of an allowed list
+        assertEquals(0, state.parentRules.get(LAPTOP).getUrlLimitType());
+        assertEquals(urls.getString(R.string.parenturl_title_blacklist), SettingsRun.text(urls, R.id.id_parent_url_list_title));
+        AppRun.tap(urls.findViewById(R.id.id_parent_control_white_list_item));
+        assertTrue(AppRun.waitFor(() -> state.parentRules.get(LAPTOP).getUrlLimitType() == 1));
+        assertEquals(urls.getString(R.string.parenturl_title_whitelist), SettingsRun.text(urls, R.id.id_parent_url_list_title));
     }
 }

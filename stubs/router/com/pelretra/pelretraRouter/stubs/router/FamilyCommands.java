@@ -41,5 +41,7 @@ final class FamilyCommands {
             }
             return UcMParentControl.parent_control_common_ack.newBuilder().setErrCode(code).build().toByteArray();
         });
+        // the list type query: listed, it tells the app this router takes a block or an allowed list
+        router.older(0x0C02, body -> UcMParentControl.parent_control_common_ack.newBuilder().setErrCode(0).build().toByteArray());
     }
 }

@@ -27,7 +27,8 @@ public class ParentBlackAndWhiteListPresente extends BaseModel implements Parent
 
     public ParentBlackAndWhiteListPresente(ParentBlackAndWhiteListContract.parentBlackAndWhiteListView view, UcMParentControl.parent_control_rule rule) {
         this.view = view;
-        this.rule = rule;
+        // A router that can't choose keeps a white list: the rule says so when saved, as the screen shows.
+        this.rule = canSelectMode() ? rule : rule.toBuilder().setUrlLimitType(1).build();
         if (!TextUtils.isEmpty(rule.getUrls())) {
             urls.addAll(Arrays.asList(rule.getUrls().split(URL_SEPARATOR)));
         }

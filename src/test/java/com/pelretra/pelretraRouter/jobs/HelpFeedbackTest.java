@@ -71,7 +71,9 @@ public class HelpFeedbackTest {
         help.findViewById(R.id.tv_save).performClick();
         assertTrue(AppRun.waitFor(() -> router.received.contains(0x1006)));
         Dialog sending = ShadowDialog.getLatestDialog();
-        assertTrue(sending.isShowing());
         assertEquals(help.getString(R.string.submit_wait), ((android.widget.TextView) sending.findViewById(R.id.tipTextView)).getText().toString());
+        // the older router refuses it: the dialog goes and the failure is told
+        assertTrue(AppRun.waitFor(() -> !sending.isShowing()));
+        assertEquals(help.getString(R.string.error_try_again), Jobs.toast());
     }
 }

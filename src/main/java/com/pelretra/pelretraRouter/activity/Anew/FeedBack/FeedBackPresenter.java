@@ -52,12 +52,14 @@ public class FeedBackPresenter extends BaseModel implements FeedBackContract.Pre
         mRequestService.GetDiagLogUpload(new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult mBaseResult) {
-
+                mView.dismissFbDialog();
+                mView.feedbackSuccess();
             }
 
             @Override
             public void onFailure(int mErrorCode) {
-
+                mView.dismissFbDialog();
+                CustomToast.ShowCustomToast(R.string.error_try_again);
             }
         });
     }

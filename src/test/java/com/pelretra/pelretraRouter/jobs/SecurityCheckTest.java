@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
 
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
@@ -18,10 +21,33 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /** J53 (older UI): the security check from the toolbox (one app run a class). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SecurityCheckTest.RealViewAnimator.class)
 public class SecurityCheckTest {
+
+    /**
+     * Robolectric's own ViewAnimator shadow keeps its own shown-child index and leaves the view's at
+     * 0, so TextSwitcher.setText always writes the second child while showNext alternates: after an
+     * even number of texts the first child, never written, shows. With this shadow the score's digit
+     * columns run the real code, as on a phone.
+     */
+    @Implements(ViewAnimator.class)
+    public static class RealViewAnimator extends ShadowViewGroup {
+    }
+
+    /** The score as the three digit columns show it. */
+    private static String score(Activity screen) {
+        StringBuilder shown = new StringBuilder();
+        for (int id : new int[]{R.id.id_safe_textswitch_hundred, R.id.id_safe_textswitch_ten, R.id.id_safe_textswitch_one}) {
+            shown.append(((TextView) ((TextSwitcher) screen.findViewById(id)).getCurrentView()).getText().toString().trim());
+        }
+        return shown.toString();
+    }
 
     @After
     public void tearDown() throws Exception {
@@ -62,15 +88,20 @@ public class SecurityCheckTest {
         // no admin password: a risk; the toggles answer once the score is shown
         CompoundButton attack = screen.findViewById(R.id.id_safe_check_attack);
         assertTrue(drawnUntil(screen, attack::isClickable));
+        int score = Integer.parseInt(score(screen));
         assertTrue(attack.isChecked());
         assertTrue(AppRun.texts(screen).contains(screen.getString(R.string.safe_check_tip)));
         attack.performClick();
         assertTrue(AppRun.waitFor(() -> state.guard.getSysAntiAttack() == 0));
         assertEquals(1, state.guard.getLoginAntiCrack());
+        // attack protection weighs 12
+        AppRun.waitFor(() -> String.valueOf(score - 12).equals(score(screen)));
+        assertEquals(String.valueOf(score - 12), score(screen));
 
         // the recheck replays the check and turns the protections back on
         screen.findViewById(R.id.id_safe_restart_check).performClick();
         Activity recheck = AppRun.start(SettingsRun.started(screen, SafeReActivity.class));
+        assertEquals(score - 12, recheck.getIntent().getIntExtra("mark", -1));
         View optimise = recheck.findViewById(R.id.id_safe_check_restart_check_opti_button);
         assertTrue(AppRun.waitFor(optimise::isShown));
         assertTrue(AppRun.texts(recheck).contains("Attacks on the network are not blocked"));

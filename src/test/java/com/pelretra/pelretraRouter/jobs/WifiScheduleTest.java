@@ -1,6 +1,7 @@
 package com.pelretra.pelretraRouter.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,8 +66,14 @@ public class WifiScheduleTest {
         assertTrue(AppRun.waitFor(() -> "23:00~07:00 | Mon, Tue, Wed, Thu, Fri, Sat".equals(
                 ((TextView) screen.findViewById(R.id.wifi_time_switch_tv_time_limit)).getText().toString())));
 
-        // the router refuses to switch it off
+        // the router refuses the times, then to switch it off
         router.older(0x0703, body -> UcMEnergy.energy_common_ack.newBuilder().setErrCode(2).build().toByteArray());
+        AppRun.tap(screen.findViewById(R.id.wifi_time_switch_layout_close_time));
+        Activity again = AppRun.follow(screen);
+        AppRun.tap(again.findViewById(R.id.tv_save));
+        assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.save_failed).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(again.isFinishing());
+        ShadowToast.reset();
         on.performClick();
         assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.save_failed).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, state.wifiTimer.getStatus());

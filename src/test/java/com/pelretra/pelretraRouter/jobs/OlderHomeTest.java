@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelretra.pelretraRouter.AppRun;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1, J7: the start finds an older router, signs in and shows its home with the device list. */
+/** J1, J7: the start finds an older router, signs in and shows its home; an IP conflict is fixed from there, then the device list shows. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderHomeTest {
 
@@ -31,15 +32,25 @@ public class OlderHomeTest {
     }
 
     @Test
-    public void olderRouterLandsOnItsHomeWithDevicesAndSpeed() throws Exception {
+    public void olderRouterLandsOnItsHomeFixesAnIpConflictAndShowsDevicesAndSpeed() throws Exception {
         RouterState state = RouterState.older();
         state.adminPassword = "";
+        // the line's address conflicts with the router's LAN
+        state.olderWanError = 577;
         router = new RouterStandIn(state).start();
         AppRun.wifiOnLoopback();
 
         Activity home = AppRun.launch();
 
         assertTrue(home instanceof MainActivity);
+        // the home tells of the conflict in place of the devices and offers the fix
+        View fix = AppRun.await(() -> {
+            View shown = home.findViewById(R.id.bt_conflict_ip);
+            return shown != null && shown.isShown() ? shown : null;
+        });
+        AppRun.tap(fix);
+        assertTrue(AppRun.waitFor(() -> state.olderWanError == 0 && !home.findViewById(R.id.ll_conflict_tip).isShown()));
+        assertTrue(home.findViewById(R.id.ll_connected_dev).isShown());
         // the home page's fragment may still be on its way
         TextView count = AppRun.await(() -> {
             TextView shown = home.findViewById(R.id.id_connect_devices_number);

@@ -167,9 +167,8 @@ final class DeviceCommands {
             s.blockedNames.clear();
             return rubAck().build().toByteArray();
         });
-        // MAC filter on, in block-list mode
-        router.older(0x0907, body -> rubAck().setGEnable(UcMRubNet.globel_mac_filter.newBuilder().setEnable(1).setMacMode(1))
-                .build().toByteArray());
+        // the MAC filter: on or off, block-list or allow-list mode
+        router.older(0x0907, body -> rubAck().setGEnable(s.macFilter).build().toByteArray());
     }
 
     private static UcMHandQos.hand_qos_common_ack.Builder qosAck() {

@@ -18,6 +18,8 @@ final class HomeCommands {
 
     /** Resp code of a refused login ("check failed"). */
     static final int WRONG_PASSWORD = 4;
+    /** Older routers' WAN error of an IP conflict between the WAN and the LAN. */
+    static final int IP_CONFLICT = 577;
 
     private HomeCommands() {
     }
@@ -32,7 +34,7 @@ final class HomeCommands {
                     .setDevMode(UcMSystem.DEV_MODE.forNumber(s.devMode)).setWlMode(UcMSystem.WL_MODE.forNumber(s.wifiMode))
                     .setInit(UcMSystem.proto_init_info.newBuilder().setGuideDone(s.guideDone))
                     .setProduct(UcMSystem.proto_product_info.newBuilder().setModel(s.model).setFirm(s.model)
-                            .setHardVer("V1.0").setSoftVer("V1.0.2").setReleaseDate(20240101));
+                            .setHardVer(s.hardware).setSoftVer(s.firmware).setReleaseDate(Integer.parseInt(s.firmwareDate.replace("-", ""))));
             for (int[] module : router.supported()) {
                 UcMSystem.proto_supt_mod_flag.Builder flag = UcMSystem.proto_supt_mod_flag.newBuilder();
                 for (int word : module) {
@@ -88,7 +90,7 @@ final class HomeCommands {
 
         // WAN: settings, what the port got, its state and its rates
         router.mesh(0x1202, null, none -> Wan.WanCfg.newBuilder().addWan(s.wanCfg).build());
-        router.mesh(0x1200, null, none -> Wan.WanStatus.newBuilder().addWan(s.wanStatus).build());
+        router.mesh(0x1200, null, none -> Wan.WanStatus.newBuilder().addWan(InternetCommands.wanStatus(s)).build());
         router.mesh(0x1204, null, none -> Wan.nWanDiag.newBuilder()
                 .addDiags(Wan.WanDiag.newBuilder().setStatus(s.wanConn).setErrcode(s.wanError)).build());
         router.mesh(0x1208, null, none -> Wan.WanRate.newBuilder()
@@ -102,7 +104,7 @@ final class HomeCommands {
                         // sta: 0 no line, 2 connecting, 3 connected
                         .setWanStatus(UcMWan.proto_wan_staus.newBuilder().setSta(s.wanConn == Wan.MESH_CONN_STA.CONNECTED ? 3
                                 : s.wanConn == Wan.MESH_CONN_STA.UNPLUGED ? 0 : 2)
-                                .setErr(s.wanError.getNumber()))
+                                .setErr(s.olderWanError))
                         .setNetaddrInfo(s.olderWan != null && s.olderWan.hasNetaddrInfo() ? s.olderWan.getNetaddrInfo()
                                 : UcMWan.proto_net_addr_info.newBuilder().setIpAddr(s.wanStatus.getIpaddr())
                                 .setNetmask(s.wanStatus.getMask()).setGateway(s.wanStatus.getGateway())
@@ -111,7 +113,14 @@ final class HomeCommands {
         router.older(0x0602, body -> UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0)
                 .setRateInfo(UcMWan.proto_wan_rate_info.newBuilder().addWan(UcMWan.proto_wan_rate_detail.newBuilder()
                         .setInterface(0).setCurUplink(s.upRate).setCurDownlink(s.downRate)
-                        .setMaxUplink(12500000).setMaxDownlink(12500000))).build().toByteArray());
+                        .setMaxUplink(s.maxUpRate).setMaxDownlink(s.maxDownRate))).build().toByteArray());
+        // fix an IP conflict: the router moves off the conflicting address and its WAN error clears
+        router.older(0x0606, body -> {
+            if (s.olderWanError == IP_CONFLICT) {
+                s.olderWanError = 0;
+            }
+            return UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0).build().toByteArray();
+        });
         router.older(0x0a00, body -> {
             UcMOlHost.ol_host_info.Builder info = UcMOlHost.ol_host_info.newBuilder();
             for (Onhosts.hostInfo host : s.hosts) {
@@ -122,7 +131,7 @@ final class HomeCommands {
                 info.addHost(UcMOlHost.ol_host_t.newBuilder().setHostName(host.getName()).setHostAlias(alias).setMac(host.getEthaddr())
                         .setIp(host.getIpaddr()).setOnline(host.getOnline() ? 1 : 0).setAccessType(access)
                         .setTrust(s.trusted.contains(host.getEthaddr()) ? 1 : 0)
-                        .setCurrUpRate(host.getUprate()).setCurrDownRate(host.getDownrate()).setOnlineTime(3600));
+                        .setCurrUpRate(host.getUprate()).setCurrDownRate(host.getDownrate()).setOnlineTime(host.getCondtionTime()));
             }
             return UcMOlHost.ol_host_common_ack.newBuilder().setErrCode(0).setInfo(info).build().toByteArray();
         });

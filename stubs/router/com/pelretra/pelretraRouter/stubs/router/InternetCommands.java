@@ -1,6 +1,7 @@
 package com.pelretra.pelretraRouter.stubs.router;
 
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Advance;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 
@@ -72,12 +73,31 @@ final class InternetCommands {
         });
 
         // device assistant: both requests carry an 8-byte time before the message, which has no
-        // timestamp field; the get answers conntype 1 once it is on for a device, 2 while it may be turned on
-        router.older(0x170A, body -> meshReply(s.assistant.toBuilder().setConntype(s.assistant.getIp().isEmpty() ? 2 : 1).build()));
+        // timestamp field; the get asks for the device of a MAC: conntype 0 for one on the guest
+        // network, 1 once it is on for that device's address (for a MAC the router does not list,
+        // once it is on), 2 while it may be turned on
+        router.older(0x170A, body -> {
+            String mac = Advance.DeviceAssistant.parseFrom(Arrays.copyOfRange(body, 8, body.length)).getMac();
+            Onhosts.hostInfo host = s.hosts.stream().filter(h -> h.getEthaddr().equalsIgnoreCase(mac)).findFirst().orElse(null);
+            boolean on = !s.assistant.getIp().isEmpty() && (host == null || host.getIpaddr().equals(s.assistant.getIp()));
+            int type = host != null && host.getAccess() >= 3 ? 0 : on ? 1 : 2;
+            return meshReply(s.assistant.toBuilder().setMac(mac).setConntype(type).build());
+        });
         router.older(0x170B, body -> {
             s.assistant = Advance.DeviceAssistant.parseFrom(Arrays.copyOfRange(body, 8, body.length));
             return meshReply(null);
         });
+    }
+
+    /** What the WAN port has under the saved settings: a static address as set, else what the line gives. */
+    static Wan.WanPortStatusInfo wanStatus(RouterState s) {
+        Wan.WanPortStatusInfo.Builder status = s.wanStatus.toBuilder().setMode(s.wanCfg.getMode());
+        if (s.wanCfg.getMode() == 1) {
+            Wan.StaticCfg set = s.wanCfg.getStaticInfo();
+            status.setIpaddr(set.getIpaddr()).setMask(set.getMask()).setGateway(set.getGateway())
+                    .setDns1(set.getDns().getDns1()).setDns2(set.getDns().getDns2());
+        }
+        return status.build();
     }
 
     /** The network part of an IPv4 address under a mask. */

@@ -6,6 +6,7 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Node;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Onhosts;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMEnergy;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMParentControl;
+import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMRubNet;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSafeCheck;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMSystem;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMWan;
@@ -54,13 +55,16 @@ public class RouterState {
     public final List<Onhosts.DevicMarks> remarks = new ArrayList<>();
     public final List<Family.DeviceInfo> groupDevices = new ArrayList<>();
     public final List<Family.familyRule> groups = new ArrayList<>();
-    /** WAN settings and what the WAN port has got (address, gateway, DNS). */
+    /** WAN settings, and what the line gives the WAN port under DHCP or PPPoE (address, gateway, DNS). */
     public Wan.WanPortCfg wanCfg = Wan.WanPortCfg.getDefaultInstance();
     public Wan.WanPortStatusInfo wanStatus = Wan.WanPortStatusInfo.getDefaultInstance();
     public Wan.MESH_CONN_STA wanConn = Wan.MESH_CONN_STA.CONNECTED;
     public Wan.MESH_CONN_ERR wanError = Wan.MESH_CONN_ERR.SUCCESS;
-    /** Current WAN rates, bytes per second (mesh systems report them in KB/s). */
+    /** Older routers' WAN error: 0 none, 577 IP conflict, 549 PPPoE account refused, 547/548/561 no server answered. */
+    public int olderWanError;
+    /** Current WAN rates, bytes per second (mesh systems report them in KB/s); the line's maximum rates. */
     public int upRate, downRate;
+    public int maxUpRate = 12500000, maxDownRate = 12500000;
 
     // Wi-Fi (WifiCommands)
     /** Both bands of a mesh system's Wi-Fi as the app last set them; null: ssid and wifiPassword on both. */
@@ -129,17 +133,23 @@ public class RouterState {
     // firmware update and security check (SystemCommands)
     /** Firmware an older router runs (mesh nodes carry theirs); the newer one on offer, "" none. */
     public String firmware = "V1.0.2", newFirmware = "";
+    /** Release dates of the two firmwares; the router's hardware version. */
+    public String firmwareDate = "2024-01-01", newFirmwareDate = "2026-12-01", hardware = "V1.0";
     /** Older router: status polls since its download began; mesh: nodes downloading the new firmware. */
     public int updatePolls;
     public final List<String> downloading = new ArrayList<>();
     /** Automatic protections, 1 on. */
     public UcMSafeCheck.guard_info guard = UcMSafeCheck.guard_info.newBuilder().setLoginAntiCrack(1)
             .setWlAntiCrack(1).setDnsAntiHijack(1).setSysAntiAttack(1).build();
+    /** What the security check found: DNS hijacks and attacks, 0 none. */
+    public int dnsHijacks, attacks;
     // older UI's devices and Wi-Fi (DeviceCommands, WifiCommands)
     /** Speed limit rules by MAC (rates in KB/s); limits on (1); trusted MACs; new-device alerts on (1). */
     public final Map<String, UcMHandQos.hand_qos_rule> speedLimits = new HashMap<>();
     public int speedControl, newDeviceAlerts;
     public final List<String> trusted = new ArrayList<>();
+    /** Older MAC filter: on (1), mode 1 block list (else allow list). */
+    public UcMRubNet.globel_mac_filter macFilter = UcMRubNet.globel_mac_filter.newBuilder().setEnable(1).setMacMode(1).build();
     /** Older Wi-Fi bands as the app last set them (null: ssid and wifiPassword); the guest network, off, no limits. */
     public UcMWifi.proto_wifi_basic olderWifi;
     public UcMWifi.proto_guest_info olderGuest = UcMWifi.proto_guest_info.newBuilder()
@@ -185,6 +195,8 @@ public class RouterState {
         s.adminPassword = "admin123";
         s.hosts.add(host("Anna's phone", "a4:5e:60:11:22:01", "192.168.0.100", "", 1));
         s.hosts.add(host("Laptop", "a4:5e:60:11:22:02", "192.168.0.101", "", 0));
+        // both online for an hour
+        s.hosts.replaceAll(h -> h.toBuilder().setCondtionTime(3600).build());
         s.dhcpLine();
         return s;
     }

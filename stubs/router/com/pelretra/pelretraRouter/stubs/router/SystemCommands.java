@@ -106,7 +106,7 @@ final class SystemCommands {
             for (UcMOlUpgrade.fw_mesh_device_info_t device : info.getDeviceList()) {
                 if (!s.newFirmware.isEmpty() && !s.newFirmware.equals(device.getVersion())) {
                     reply.addNewVer(UcMOlUpgrade.version_info_t.newBuilder().setSn(device.getSn())
-                            .setNewestFwVer(s.newFirmware).setUpdateDate("2026-12-01"));
+                            .setNewestFwVer(s.newFirmware).setUpdateDate(s.newFirmwareDate));
                 }
             }
             return reply.setOp(reply.getNewVerCount() > 0 ? 0 : 1).build();
@@ -130,6 +130,11 @@ final class SystemCommands {
                     s.nodes.set(i, node.toBuilder().setFwversion(s.newFirmware).build());
                 }
             }
+            // the main node is the router that answers the basic info
+            if (s.downloading.contains(s.sn)) {
+                s.firmware = s.newFirmware;
+                s.firmwareDate = s.newFirmwareDate;
+            }
             s.downloading.clear();
             return reply.setOp(3).build();
         });
@@ -149,6 +154,7 @@ final class SystemCommands {
             s.updatePolls++;
             if (s.updatePolls >= 3) {
                 s.firmware = s.newFirmware;
+                s.firmwareDate = s.newFirmwareDate;
                 s.updatePolls = 0;
                 throw new RouterStandIn.Refused(UPGRADE_STARTED);
             }
@@ -160,7 +166,7 @@ final class SystemCommands {
                 .setResult(UcMSafeCheck.safe_check_result.newBuilder()
                         .setAuthPwdSta("admin".equals(s.adminPassword) ? 272 : strength(s.adminPassword))
                         .setWifi24PwdSta(strength(s.wifiPassword)).setWifi50PwdSta(strength(s.wifiPassword))
-                        .setDnsHijackSta(0).setDdosAttackSta(0)).build().toByteArray());
+                        .setDnsHijackSta(s.dnsHijacks).setDdosAttackSta(s.attacks)).build().toByteArray());
         router.older(0x0D02, body -> UcMSafeCheck.safe_check_common_ack.newBuilder().setErrCode(0)
                 .setGuard(s.guard).build().toByteArray());
         router.older(0x0D03, body -> {

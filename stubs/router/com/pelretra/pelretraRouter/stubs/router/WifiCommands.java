@@ -19,11 +19,20 @@ final class WifiCommands {
     static void register(RouterStandIn router) {
         RouterState s = router.state;
 
-        // main Wi-Fi: both bands; a set also renames what discovery and the older commands announce
+        // main Wi-Fi: both bands; a set keeps what it leaves out of a band, and renames what
+        // discovery and the older commands announce
         router.mesh(0x1301, null, none -> wlan(s));
         router.mesh(0x1300, Wlan.WlanCfgAll.getDefaultInstance(), cfg -> {
-            s.wlan = wlan(s).toBuilder().mergeFrom(cfg).clearWlan().addAllWlan(cfg.getWlanList())
-                    .clearFromApp().clearTimestamp().build();
+            Wlan.WlanCfgAll.Builder all = wlan(s).toBuilder().mergeFrom(cfg.toBuilder().clearWlan().build());
+            for (Wlan.WlanCfg set : cfg.getWlanList()) {
+                Wlan.WlanCfg.Builder band = all.getWlanBuilderList().stream().filter(b -> b.getBand() == set.getBand()).findFirst().orElse(null);
+                if (band == null) {
+                    all.addWlan(set);
+                } else {
+                    band.mergeFrom(set);
+                }
+            }
+            s.wlan = all.clearFromApp().clearTimestamp().build();
             s.ssid = cfg.getWlan(0).getSsid();
             s.wifiPassword = cfg.getWlan(0).getPasswd();
             return null;
@@ -114,8 +123,9 @@ final class WifiCommands {
         RouterState s = router.state;
         router.older(0x0501, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(0)
                 .setBasic(olderWifi(s).toBuilder().addAllSecOptions(Arrays.asList("none", "wpa-psk", "wpa2-psk"))).build().toByteArray());
-        // a set also renames what discovery announces
+        // a set also renames what discovery announces; it is the older wizard's last step, so the guide is done
         router.older(0x0500, body -> {
+            s.guideDone = 1;
             s.olderWifi = UcMWifi.proto_wifi_basic.parseFrom(body);
             s.ssid = s.olderWifi.getWifiDetail(0).getSsid();
             s.wifiPassword = s.olderWifi.getWifiDetail(0).getPasswd();

@@ -65,6 +65,8 @@ public class CloudRouterTest {
     public void homeOffersToBindTheRouterToTheSignedInAccount() throws Exception {
         RouterState state = RouterState.mesh();
         state.adminPassword = "";
+        // a router on another address than the first one's
+        state.ip = "127.0.0.3";
         router = new RouterStandIn(state).start();
         CloudAccountTest.signIn(cloud, "gus@mail.test", "secret12");
 
@@ -78,6 +80,11 @@ public class CloudRouterTest {
         CloudAccountTest.expectToast(home.getString(R.string.connectdevices_tip_bindsuccess));
         assertEquals("gus@mail.test", state.cloudAccount);
         assertEquals(1, state.cloudEnable);
+        // the account's router list holds it
+        Recorder list = new Recorder();
+        NetWorkUtils.getInstence().getmRequestManager().cloudRouterList(AuthAssignServerManager.AuthMode.CLOUD_ACCOUNT_AUTH, new Object[0], list);
+        CloudAccountTest.waitFor(() -> list.done);
+        assertEquals(Collections.singletonList("MX3A0001"), cloud.boundRouters("gus@mail.test"));
     }
 
     @Test

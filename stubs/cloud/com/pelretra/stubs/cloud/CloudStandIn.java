@@ -12,6 +12,8 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -37,27 +39,29 @@ import javax.crypto.spec.SecretKeySpec;
  * tests on 127.0.0.1. It speaks the app's framing (16-byte header, JSON/TLV bodies), answers the
  * account and version handshakes with ENCRYPT=0 and COMPRESS=0, keeps accounts, SMS and e-mail
  * codes, bindings and notification settings in memory, and relays router commands (msgType 0xD5)
- * to the router at 127.0.0.1:9000. It plays both the assign server and the device server, on one
- * port; every address it hands out is 127.0.0.1.
+ * to the bound router on port 9000 of the address it was found at (the UDP discovery on
+ * 127.0.0.1:11112, as the app finds routers). It plays both the assign server and the device
+ * server, on one port; every address it hands out is 127.0.0.1.
  */
 public class CloudStandIn {
 
     private static final String APP_SECRET = "<APP_SECRET>";
     private static final String MD5_TAIL = "acme";
-    private static final int ROUTER_PORT = 9000;
+    private static final int ROUTER_PORT = 9000, DISCOVERY_PORT = 11112;
     // error codes (the app's Constants.ResponseCode ordinals)
     private static final int AUTH_FAILED = 2, ROUTER_CONN_FAILED = 3, ROUTER_OFFLINE = 4, CODE_MISMATCH = 5,
             USER_NON_EXIST = 7, USER_EXISTS = 8, APP_NO_NEW_VER = 16, EMAIL_IS_UPPER = 19, NO_CUR_USER = 21;
 
-    /** A router bound to an account. */
+    /** A router bound to an account, at the LAN address it was found at. */
     public static class Binding {
-        public final String sn, mesh, product;
+        public final String sn, mesh, product, ip;
         public final long bindTime;
 
-        Binding(String sn, String mesh, String product) {
+        Binding(String sn, String mesh, String product, String ip) {
             this.sn = sn;
             this.mesh = mesh;
             this.product = product;
+            this.ip = ip;
             this.bindTime = System.currentTimeMillis() / 1000;
         }
     }
@@ -166,7 +170,7 @@ public class CloudStandIn {
         byte[] rand;
         boolean versionAuthed;
         String user;
-        String boundSn;
+        String boundSn, routerIp;
         Socket router;
     }
 
@@ -349,10 +353,43 @@ public class CloudStandIn {
 
     // --- bindings: the router tells which account it was given (0x0314) when asked with 0x0312
 
-    /** The router on 127.0.0.1:9000: {sn, mesh id, model, account}, or null when none answers. */
-    private String[] askRouter() {
+    /** The routers that answer the discovery on this machine: {sn, mesh id, model, account, address} each. */
+    private List<String[]> askRouters() {
+        List<String[]> routers = new ArrayList<>();
+        for (String ip : findRouters()) {
+            String[] router = askRouter(ip);
+            if (router != null) {
+                routers.add(router);
+            }
+        }
+        return routers;
+    }
+
+    /** The LAN addresses in the discovery replies: 12 header bytes, then type-length-value fields, type 4 the address. */
+    private static List<String> findRouters() {
+        List<String> found = new ArrayList<>();
+        try (DatagramSocket socket = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            socket.setSoTimeout(500);
+            socket.send(new DatagramPacket(new byte[12], 12, InetAddress.getLoopbackAddress(), DISCOVERY_PORT));
+            byte[] reply = new byte[512];
+            while (true) {
+                DatagramPacket packet = new DatagramPacket(reply, reply.length);
+                socket.receive(packet);
+                for (int at = 12; at + 6 <= packet.getLength(); at += 2 + (reply[at + 1] & 0xff)) {
+                    if (reply[at] == 4) {
+                        found.add(InetAddress.getByAddress(Arrays.copyOfRange(reply, at + 2, at + 6)).getHostAddress());
+                    }
+                }
+            }
+        } catch (IOException noMore) {
+            return found;
+        }
+    }
+
+    /** The router on port 9000 of the address: {sn, mesh id, model, account, address}, or null when none answers. */
+    private String[] askRouter(String ip) {
         try (Socket router = new Socket()) {
-            router.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), ROUTER_PORT), 1000);
+            router.connect(new InetSocketAddress(ip, ROUTER_PORT), 1000);
             router.setSoTimeout(3000);
             UcMSystem.proto_sys_basic_info basic = UcMSystem.proto_sys_common_ack.parseFrom(routerCall(router, 0x0100, new byte[0])).getBasic();
             String account = "";
@@ -360,7 +397,7 @@ public class CloudStandIn {
             if (reply != null) {
                 account = UcMCloudManage.cloud_account.parseFrom(reply).getAccount();
             }
-            return new String[]{basic.getSn(), basic.getMeshId(), basic.getProduct().getModel(), account};
+            return new String[]{basic.getSn(), basic.getMeshId(), basic.getProduct().getModel(), account, ip};
         } catch (IOException | RuntimeException none) {
             return null;
         }
@@ -381,11 +418,15 @@ public class CloudStandIn {
     }
 
     private String routerList(String user, JsonObject json) {
-        String[] router = askRouter();
+        List<String[]> routers = askRouters();
+        List<String> online = new ArrayList<>();
         synchronized (this) {
             Map<String, Binding> mine = bindings.computeIfAbsent(user, k -> new LinkedHashMap<>());
-            if (router != null && user.equals(router[3]) && !mine.containsKey(router[0])) {
-                mine.put(router[0], new Binding(router[0], router[1], router[2]));
+            for (String[] router : routers) {
+                online.add(router[0]);
+                if (user.equals(router[3]) && !mine.containsKey(router[0])) {
+                    mine.put(router[0], new Binding(router[0], router[1], router[2], router[4]));
+                }
             }
             List<String> wanted = new ArrayList<>();
             if (json.has("DEV_SN")) {
@@ -402,7 +443,7 @@ public class CloudStandIn {
                 JsonObject dev = new JsonObject();
                 dev.addProperty("SN", b.sn);
                 dev.addProperty("PRODUCT", b.product);
-                dev.addProperty("STATE", router != null && router[0].equals(b.sn) ? 1 : 0);
+                dev.addProperty("STATE", online.contains(b.sn) ? 1 : 0);
                 dev.addProperty("TYPE", 0);
                 dev.addProperty("IP", "127.0.0.1");
                 dev.addProperty("PORT", port);
@@ -438,29 +479,38 @@ public class CloudStandIn {
                 }
             }
         }
-        String[] router = askRouter();
-        if (router != null && removed.contains(router[0]) && user.equals(router[3])) {
-            try (Socket socket = new Socket()) {
-                socket.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), ROUTER_PORT), 1000);
-                socket.setSoTimeout(3000);
-                routerCall(socket, 0x0314, UcMCloudManage.cloud_account.newBuilder().setAccount("").build().toByteArray());
-            } catch (IOException ignored) {
-                // the router is gone: nothing to release
+        for (String[] router : askRouters()) {
+            if (removed.contains(router[0]) && user.equals(router[3])) {
+                try (Socket socket = new Socket()) {
+                    socket.connect(new InetSocketAddress(router[4], ROUTER_PORT), 1000);
+                    socket.setSoTimeout(3000);
+                    routerCall(socket, 0x0314, UcMCloudManage.cloud_account.newBuilder().setAccount("").build().toByteArray());
+                } catch (IOException ignored) {
+                    // the router is gone: nothing to release
+                }
             }
         }
     }
 
     private int bindSession(Session s, String sn) {
+        Binding bound;
         synchronized (this) {
-            if (!bindings.getOrDefault(s.user, new LinkedHashMap<>()).containsKey(sn)) {
+            bound = bindings.getOrDefault(s.user, new LinkedHashMap<>()).get(sn);
+            if (bound == null) {
                 return ROUTER_CONN_FAILED;
             }
         }
-        String[] router = askRouter();
+        String[] router = askRouter(bound.ip);
         if (router == null || !router[0].equals(sn)) {
             return ROUTER_OFFLINE;
         }
+        if (!bound.ip.equals(s.routerIp)) {
+            // another router: the relay reconnects
+            closeQuietly(s.router);
+            s.router = null;
+        }
         s.boundSn = sn;
+        s.routerIp = bound.ip;
         return 0;
     }
 
@@ -474,7 +524,7 @@ public class CloudStandIn {
         try {
             if (s.router == null || s.router.isClosed()) {
                 Socket router = new Socket();
-                router.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), ROUTER_PORT), 1000);
+                router.connect(new InetSocketAddress(s.routerIp, ROUTER_PORT), 1000);
                 s.router = router;
                 Thread back = new Thread(() -> copyFrames(router, out), "cloud-relay");
                 back.setDaemon(true);

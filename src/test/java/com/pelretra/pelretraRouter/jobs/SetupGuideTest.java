@@ -243,5 +243,15 @@ public class SetupGuideTest {
         assertFalse(state.timeZone.isEmpty());
         // back on the home, which tells the phone to join the new Wi-Fi
         shows(AppRun.start(home), R.string.connect_wifi_tips);
+
+        // the next start signs in with the new password and stays on the home: the wizard is done
+        Activity again = AppRun.launch();
+        assertTrue(AppRun.waitFor(() -> again.findViewById(R.id.id_dialogplus_ok) != null && again.findViewById(R.id.id_dialogplus_ok).isShown()));
+        AppRun.tap(again.findViewById(R.id.id_dialogplus_ok));
+        Activity signIn = AppRun.follow(again);
+        SettingsRun.type(signIn, R.id.dpe_password, "sunny-day-42");
+        SettingsRun.tap(signIn, R.id.btn_manager);
+        Activity after = AppRun.follow(signIn);
+        assertTrue(String.valueOf(after), after instanceof MainActivity);
     }
 }

@@ -2,6 +2,7 @@ package com.pelretra.pelretraRouter.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -80,7 +82,10 @@ public class MeshNodesTest {
             }
             return null;
         });
-        AppRun.tap(item.findViewById(R.id.mesh_item_image));
+        ImageView image = item.findViewById(R.id.mesh_item_image);
+        // the node's model has its picture
+        assertNotNull(image.getDrawable());
+        AppRun.tap(image);
         return next(home);
     }
 
@@ -243,7 +248,7 @@ public class MeshNodesTest {
 
         Activity info = open(node, R.id.more_info_layout);
         assertTrue(info instanceof MoreInfoActivity);
-        assertEquals("MX3", text(info, R.id.more_info_title));
+        assertEquals("NOVA", text(info, R.id.more_info_title));
         assertEquals("V1.0.2", text(info, R.id.more_info_software_version));
         assertEquals(chosen.getIpaddr(), text(info, R.id.more_info_ip_address));
         assertEquals(chosen.getEthaddrR(), text(info, R.id.more_info_mac_address));

@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
+import com.pelretra.pelretraRouter.activity.Anew.ConnectHelpActivity;
 import com.pelretra.pelretraRouter.activity.Anew.Main.MainActivity;
 import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.Wan;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
@@ -19,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1, J7: the start finds an older router, signs in and shows its home; an IP conflict is fixed from there, then the device list shows. */
+/** J1, J7, J9: the start finds an older router, signs in and shows its home; an IP conflict is fixed from there, then the device list shows; no cable opens its help. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderHomeTest {
 
@@ -61,8 +64,19 @@ public class OlderHomeTest {
         assertEquals("2.5MB/s", ((TextView) home.findViewById(R.id.id_main_wan_down_speed)).getText().toString());
         assertTrue(AppRun.texts(home).toString(), AppRun.texts(home).containsAll(java.util.Arrays.asList("Home Router", "Anna's phone", "Laptop")));
 
-        // the cable out of the WAN port: the banner says there is no internet line
+        // J9: the cable out of the WAN port: the banner says there is no internet line and opens that cause's help
         state.wanConn = Wan.MESH_CONN_STA.UNPLUGED;
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains(home.getString(R.string.connectdevices_errtip_nowan))));
+        String tip = home.getString(R.string.connectdevices_errtip_nowan);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains(tip)));
+        Jobs.clickText(home, tip);
+        Activity help = AppRun.follow(home);
+        assertTrue(help.toString(), help instanceof ConnectHelpActivity);
+        assertTrue(AppRun.texts(help).contains(help.getString(R.string.connect_help_title_no_wan)));
+        RecyclerView causes = help.findViewById(R.id.connect_help_lv_solv);
+        String[] cause = help.getResources().getStringArray(R.array.no_wan_cause);
+        assertEquals(cause.length, causes.getAdapter().getItemCount());
+        assertTrue(AppRun.texts(help).contains(cause[0]));
+        AppRun.tap(help.findViewById(R.id.btn_back));
+        assertTrue(help.isFinishing());
     }
 }

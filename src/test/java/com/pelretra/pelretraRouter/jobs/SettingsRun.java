@@ -39,10 +39,7 @@ final class SettingsRun {
 
     /** Taps a view once it is there and shown. */
     static void tap(Activity screen, int id) throws InterruptedException {
-        AppRun.tap(AppRun.await(() -> {
-            View view = screen.findViewById(id);
-            return view != null && view.isShown() ? view : null;
-        }));
+        AppRun.tapWhenShown(screen, id);
     }
 
     static void type(Activity screen, int id, String text) throws InterruptedException {

@@ -221,7 +221,7 @@ public class RouterState {
 
     public static Node.MxpInfo node(String sn, int role, String location, String ip, String mac) {
         return Node.MxpInfo.newBuilder().setSerialNum(sn).setRole(role).setStatus(1).setLocation(location)
-                .setIpaddr(ip).setEthaddrL(mac).setEthaddrR(mac).setMode("MX3").setFwversion("V1.0.2").build();
+                .setIpaddr(ip).setEthaddrL(mac).setEthaddrR(mac).setMode("NOVA").setFwversion("V1.0.2").build();
     }
 
     /** A wired device, or one on 5 GHz; access as a mesh system numbers it: 0 wired, 1 2.4 GHz, 2 5 GHz, 3/4 guest. */

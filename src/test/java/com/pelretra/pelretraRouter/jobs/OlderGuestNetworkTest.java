@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CheckedTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -81,6 +82,8 @@ public class OlderGuestNetworkTest {
         // a speed typed by hand (the last of the router's rate options) is confirmed with OK, then stored
         AppRun.tap(screen.findViewById(R.id.id_guest_net_limit_speed));
         ListView rates = AppRun.await(() -> screen.findViewById(com.orhanobut.dialogplus.R.id.dialogplus_list));
+        // the rate the router holds is the one ticked
+        assertEquals("4 Mbps", AppRun.await(() -> ticked(rates)));
         rates.performItemClick(null, rates.getHeaderViewsCount() + 3, 3);
         // the rates slide away before the field opens
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -97,6 +100,15 @@ public class OlderGuestNetworkTest {
         screen.findViewById(R.id.tv_save).performClick();
         assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.guestnet_tip_mainnet_isclose).equals(Jobs.toast())));
         assertEquals("visitors1", state.olderGuest.getGuestDetail(1).getGuestPasswd());
+    }
+
+    private static String ticked(ListView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof CheckedTextView && ((CheckedTextView) list.getChildAt(i)).isChecked()) {
+                return ((CheckedTextView) list.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static String text(Activity screen, int id) {

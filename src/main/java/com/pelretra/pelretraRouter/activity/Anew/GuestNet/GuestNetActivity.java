@@ -108,7 +108,7 @@ public class GuestNetActivity extends BaseActivity implements GuestNetContract.G
             case R.id.id_guest_net_limit_speed:
                 int num;
                 if (info.getRatetToptions().contains(info.getLimitRate())) {
-                    num = info.getRatetToptions().indexOf(info.getLimitRate()) - 1;
+                    num = info.getRatetToptions().indexOf(info.getLimitRate());
                 } else {
                     // A rate that is not one of the options selects row 4.
                     num = 4;

@@ -179,13 +179,14 @@ public final class AppRun {
         view.performClick();
     }
 
-    /** Taps a view of the screen, or of a dialog over it, once it is shown and laid out (20 s at most). */
+    /** Taps a view of the screen, or of a dialog over it, once it is shown and laid out. */
     public static void tapWhenShown(Activity screen, int id) throws InterruptedException {
-        waitFor(() -> {
-            View view = screen.findViewById(id);
-            return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+        View view = await(() -> {
+            View found = screen.findViewById(id);
+            return found != null && found.isShown() ? found : null;
         });
-        tap(screen.findViewById(id));
+        waitFor(() -> view.getWidth() > 0 && view.getHeight() > 0);
+        tap(view);
     }
 
     /** The texts of the visible text views, in layout order. */

@@ -42,19 +42,19 @@ public class DhcpServerTest {
         // a pool that ends before it starts is refused
         SettingsRun.type(screen, R.id.et_dhcp_ip_start, "150");
         SettingsRun.type(screen, R.id.et_dhcp_ip_end, "120");
-        AppRun.tapWhenShown(screen, R.id.tv_save);
+        SettingsRun.tap(screen, R.id.tv_save);
         assertEquals(screen.getString(R.string.dhcp_startIp_greater_than_endIp_error), ShadowToast.getTextOfLatestToast());
 
         SettingsRun.type(screen, R.id.et_dhcp_ip_end, "180");
-        AppRun.tapWhenShown(screen, R.id.layout_mesh_dhcp_lease);
+        SettingsRun.tap(screen, R.id.layout_mesh_dhcp_lease);
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         Activity leases = AppRun.start(started.intent);
         ListView list = leases.findViewById(R.id.mesh_dhcp_lease_list);
         list.performItemClick(null, 0, 0);
         shadowOf(screen).receiveResult(started.intent, shadowOf(leases).getResultCode(), shadowOf(leases).getResultIntent());
         assertEquals(screen.getResources().getStringArray(R.array.mesh_dhcp_lease)[0], SettingsRun.text(screen, R.id.tv_dhcp_lease));
-        AppRun.tapWhenShown(screen, R.id.tv_save);
-        AppRun.tapWhenShown(screen, R.id.tv_confirm);
+        SettingsRun.tap(screen, R.id.tv_save);
+        SettingsRun.tap(screen, R.id.tv_confirm);
         Advance.DhcpOptions pool = AppRun.await(() -> state.dhcp.getOptions(0).getStartIp().endsWith(".150") ? state.dhcp.getOptions(0) : null);
         assertEquals("192.168.5.180", pool.getEndIp());
         assertEquals(3600, pool.getLease());
@@ -66,8 +66,8 @@ public class DhcpServerTest {
             throw new RouterStandIn.Refused(2);
         });
         SettingsRun.type(screen, R.id.et_dhcp_ip_end, "190");
-        AppRun.tapWhenShown(screen, R.id.tv_save);
-        AppRun.tapWhenShown(screen, R.id.tv_confirm);
+        SettingsRun.tap(screen, R.id.tv_save);
+        SettingsRun.tap(screen, R.id.tv_confirm);
         String failed = screen.getString(R.string.mesh_toast_fialed);
         assertTrue(AppRun.waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("192.168.5.180", state.dhcp.getOptions(0).getEndIp());

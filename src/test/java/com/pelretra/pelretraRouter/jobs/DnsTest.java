@@ -35,18 +35,18 @@ public class DnsTest {
         assertTrue(AppRun.waitFor(() -> "100.64.0.53".equals(SettingsRun.text(screen, R.id.mesh_auto_dns1))));
         assertEquals("100.64.0.54", SettingsRun.text(screen, R.id.mesh_auto_dns2));
 
-        AppRun.tap(screen.findViewById(R.id.manual_layout));
+        SettingsRun.tap(screen, R.id.manual_layout);
         SettingsRun.type(screen, R.id.mesh_manual_dns1, "9.9.9.300");
-        AppRun.tap(screen.findViewById(R.id.tv_save));
+        SettingsRun.tap(screen, R.id.tv_save);
         assertEquals(screen.getString(R.string.dns1_invalid), ShadowToast.getTextOfLatestToast());
         SettingsRun.type(screen, R.id.mesh_manual_dns1, "9.9.9.9");
         SettingsRun.type(screen, R.id.mesh_manual_dns2, "9.9.9.9");
-        AppRun.tap(screen.findViewById(R.id.tv_save));
+        SettingsRun.tap(screen, R.id.tv_save);
         assertEquals(screen.getString(R.string.dns_not_same), ShadowToast.getTextOfLatestToast());
         assertTrue(state.wanCfg.getDhcp().getDns().getAutomic());
 
         SettingsRun.type(screen, R.id.mesh_manual_dns2, "149.112.112.112");
-        AppRun.tap(screen.findViewById(R.id.tv_save));
+        SettingsRun.tap(screen, R.id.tv_save);
         Wan.WanDnsCfg dns = AppRun.await(() -> state.wanCfg.getDhcp().getDns().getAutomic() ? null : state.wanCfg.getDhcp().getDns());
         assertEquals("9.9.9.9", dns.getDns1());
         assertEquals("149.112.112.112", dns.getDns2());

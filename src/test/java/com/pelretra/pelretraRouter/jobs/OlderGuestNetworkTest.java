@@ -55,9 +55,7 @@ public class OlderGuestNetworkTest {
         assertTrue(AppRun.texts(screen).containsAll(java.util.Arrays.asList("Guest", "Guest-5G",
                 WifiRun.text(R.string.guestnet_tip_nolimit), WifiRun.text(R.string.guestnet_tip_nolimit_speed))));
         // the shared speed offers no limit, two rates and one typed by hand
-        android.view.View speed = screen.findViewById(R.id.id_guest_net_limit_speed);
-        assertTrue(AppRun.waitFor(() -> speed.getHeight() > 0));
-        AppRun.tap(speed);
+        AppRun.tapWhenShown(screen, R.id.id_guest_net_limit_speed);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(screen).containsAll(java.util.Arrays.asList("No limit", "2 Mbps", "4 Mbps", "Set by hand"))));
         Jobs.tapText(screen, "4 Mbps");
         assertTrue(AppRun.waitFor(() -> "4 Mbps".equals(text(screen, R.id.id_guest_net_limit_speed_text))));

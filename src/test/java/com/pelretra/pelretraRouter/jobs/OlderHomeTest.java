@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,11 +47,7 @@ public class OlderHomeTest {
 
         assertTrue(home instanceof MainActivity);
         // the home tells of the conflict in place of the devices and offers the fix
-        View fix = AppRun.await(() -> {
-            View shown = home.findViewById(R.id.bt_conflict_ip);
-            return shown != null && shown.isShown() ? shown : null;
-        });
-        AppRun.tap(fix);
+        AppRun.tapWhenShown(home, R.id.bt_conflict_ip);
         assertTrue(AppRun.waitFor(() -> state.olderWanError == 0 && !home.findViewById(R.id.ll_conflict_tip).isShown()));
         assertTrue(home.findViewById(R.id.ll_connected_dev).isShown());
         // the home page's fragment may still be on its way

@@ -24,12 +24,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -187,6 +189,17 @@ public final class AppRun {
         });
         waitFor(() -> view.getWidth() > 0 && view.getHeight() > 0);
         tap(view);
+    }
+
+    /**
+     * Lets the clock run until no bottom dialog (DialogPlus) is left on the screen (20 s at most):
+     * while one slides away, the next one does not open.
+     */
+    public static boolean dialogsClosed(Activity screen) throws InterruptedException {
+        return waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return screen.getWindow().getDecorView().findViewById(com.orhanobut.dialogplus.R.id.dialogplus_outmost_container) == null;
+        });
     }
 
     /** The texts of the visible text views, in layout order. */

@@ -21,14 +21,12 @@ import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J12, J13 (older UI): a device renamed and blocked from its page (one app run a class). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +67,7 @@ public class OlderDeviceRenameTest {
         assertEquals("Study laptop", state.remarks.get(0).getRemark());
         assertTrue(AppRun.waitFor(() -> AppRun.texts(device).contains("Study laptop")));
         // the dialog slides away
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(AppRun.dialogsClosed(device));
 
         // J13: blocked, it leaves the home's list
         block(device);

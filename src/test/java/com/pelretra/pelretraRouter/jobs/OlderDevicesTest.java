@@ -21,14 +21,12 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMHa
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J12-J16 (older UI): one device's page, reached from the older home's list (name, speed limit, alert, block), and the toolbox's blocked devices. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +74,7 @@ public class OlderDevicesTest {
         assertTrue(device.findViewById(R.id.speed_limit_state).isShown());
 
         // the router refuses the "Games" limit: the page keeps the limit the router holds
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(AppRun.dialogsClosed(device));
         router.older(0x0b01, body -> UcMHandQos.hand_qos_common_ack.newBuilder().setErrCode(2).build().toByteArray());
         AppRun.tap(device.findViewById(R.id.id_connect_one_device_Qos_item));
         assertTrue(AppRun.waitFor(() -> "2.3".contentEquals(((EditText) shown(device, R.id.id_dialogplus_download_limit_edit)).getText())));

@@ -17,6 +17,8 @@ import com.pelretra.pelretraRouter.activity.Anew.Safe.SafeReActivity;
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,11 +104,10 @@ public class SecurityCheckTest {
         screen.findViewById(R.id.id_safe_restart_check).performClick();
         Activity recheck = AppRun.start(SettingsRun.started(screen, SafeReActivity.class));
         assertEquals(score - 12, recheck.getIntent().getIntExtra("mark", -1));
-        View optimise = recheck.findViewById(R.id.id_safe_check_restart_check_opti_button);
-        assertTrue(AppRun.waitFor(optimise::isShown));
-        assertTrue(AppRun.texts(recheck).contains("Attacks on the network are not blocked"));
-        assertTrue(AppRun.texts(recheck).contains("The admin password is weak or missing. Tap to change it."));
-        optimise.performClick();
+        // its findings come one by one once the router has answered
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(recheck).containsAll(Arrays.asList("Attacks on the network are not blocked",
+                "The admin password is weak or missing. Tap to change it."))));
+        AppRun.tapWhenShown(recheck, R.id.id_safe_check_restart_check_opti_button);
         assertTrue(AppRun.waitFor(() -> state.guard.getSysAntiAttack() == 1));
     }
 }

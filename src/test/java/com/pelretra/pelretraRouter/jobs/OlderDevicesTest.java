@@ -21,7 +21,6 @@ import com.pelretra.pelretraRouter.network.net.data.protocal.localprotobuf.UcMHa
 import com.pelretra.pelretraRouter.stubs.router.RouterStandIn;
 import com.pelretra.pelretraRouter.stubs.router.RouterState;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

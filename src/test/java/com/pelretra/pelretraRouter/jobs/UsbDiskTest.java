@@ -126,8 +126,7 @@ public class UsbDiskTest {
         home.findViewById(R.id.usb_header_title).performClick();
         AppRun.await(() -> popupButton(home, R.id.usb_header_popup_item_btn_remove)).performClick();
         // the disk list slides away while the router unmounts
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(waitFor(() -> home.findViewById(com.orhanobut.dialogplus.R.id.dialogplus_outmost_container) == null));
+        assertTrue(AppRun.dialogsClosed(home));
         assertTrue(waitFor(() -> disk.requests.contains("del sda")));
         assertTrue(AppRun.texts(home).toString(), waitFor(() -> AppRun.texts(home).contains(home.getString(R.string.usb_reject_tip))));
         assertTrue(disk.plugged);

@@ -31,7 +31,7 @@ public class WanElinkTest {
     }
 
     @Test
-    public void olderToolboxSetsPppoe() throws Exception {
+    public void olderToolboxSetsPppoeThenStaticIp() throws Exception {
         RouterState state = RouterState.older();
         state.adminPassword = "";
         new RouterStandIn(state).start();
@@ -67,6 +67,20 @@ public class WanElinkTest {
         RadioButton pppoe = again.findViewById(R.id.internet_settings_wan1_btn_adsl);
         assertTrue(AppRun.waitFor(pppoe::isChecked));
         assertEquals("anna@isp", SettingsRun.text(again, R.id.internet_settings_wan1_et_adsl_user));
+
+        // then a static address
+        AppRun.tapWhenShown(again, R.id.internet_settings_wan1_btn_static);
+        Jobs.type(again, R.id.internet_settings_wan1_et_static_ip, "203.0.113.20");
+        Jobs.type(again, R.id.internet_settings_wan1_edit_static_mask, "255.255.255.0");
+        Jobs.type(again, R.id.internet_settings_wan1_edit_static_gateway, "203.0.113.1");
+        Jobs.type(again, R.id.internet_settings_wan1_edit_static_dns1, "203.0.113.53");
+        AppRun.tapWhenShown(again, R.id.tv_save);
+        assertTrue(AppRun.waitFor(again::isFinishing));
+        assertEquals(UcMWan.NETWORKTYPE.STATIC, state.olderWan.getType());
+        assertEquals("203.0.113.20", state.olderWan.getNetaddrInfo().getIpAddr());
+        assertEquals("255.255.255.0", state.olderWan.getNetaddrInfo().getNetmask());
+        assertEquals("203.0.113.1", state.olderWan.getNetaddrInfo().getGateway());
+        assertEquals("203.0.113.53", state.olderWan.getNetaddrInfo().getPrimaryDns());
     }
 
     @Test

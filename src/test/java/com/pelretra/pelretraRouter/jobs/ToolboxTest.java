@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.pelretra.pelretraRouter.AppRun;
 import com.pelretra.pelretraRouter.R;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J49, J51, J52: the older toolbox reboots and resets the router, wakes it and turns its lights off and on. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,11 @@ public class ToolboxTest {
         AppRun.wifiOnLoopback();
         Activity home = AppRun.launch();
         home.findViewById(R.id.main_radio_btn_toolbox).performClick();
+        ShadowLooper.idleMainLooper();
+        // the third tile of a row (after two tiles and two lines) lies whole on the phone's screen
+        View third = ((ViewGroup) home.<ViewGroup>findViewById(R.id.id_tools_box_setting_grid).getChildAt(1)).getChildAt(4);
+        Rect shown = new Rect();
+        assertTrue(third.getGlobalVisibleRect(shown) && shown.width() == third.getWidth());
 
         // a reboot asks first
         Jobs.clickText(home, home.getString(R.string.tools_box_reboot));

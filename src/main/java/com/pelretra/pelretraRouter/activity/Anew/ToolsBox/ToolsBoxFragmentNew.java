@@ -80,7 +80,8 @@ public class ToolsBoxFragmentNew extends BaseFragment implements ToolsBoxContrac
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        int tileLength = getResources().getDisplayMetrics().widthPixels / 3;
+        // Three tiles and the two 1px lines between them span the screen's width.
+        int tileLength = (getResources().getDisplayMetrics().widthPixels - 2) / 3;
         settingGrid.setDatas(presenter.getrouterSettingOneItemData()).setPluginLength(tileLength).Create();
         moreGrid.setDatas(presenter.getrouterSettingMoreItemData()).setPluginLength(tileLength).Create();
         RecycleRouterActionListAdapter adapter = new RecycleRouterActionListAdapter(presenter.getExpandSettingData(), activity);

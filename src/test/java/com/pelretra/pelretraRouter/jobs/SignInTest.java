@@ -1,11 +1,14 @@
 package com.pelretra.pelretraRouter.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pelretra.pelretraRouter.AppRun;
@@ -19,8 +22,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J2: a mesh system with an admin password the app does not know; a wrong one is refused, the right one opens the home. */
+/**
+ * J2: a mesh system with an admin password the app does not know; the forgot-password tip opens and closes with its
+ * button; a wrong password is refused, the right one opens the home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -46,6 +53,14 @@ public class SignInTest {
         manage.performClick();
         Activity signIn = AppRun.follow(home);
         assertTrue(signIn instanceof RouterManageActivity);
+        AppRun.tap(signIn.findViewById(R.id.tv_forget));
+        PopupWindow help = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(signIn.getString(R.string.mesh_forget_tip),
+                ((TextView) help.getContentView().findViewById(R.id.tv_tip)).getText().toString());
+        View close = help.getContentView().findViewById(R.id.support_close);
+        assertTrue(AppRun.waitFor(() -> close.getWidth() > 0));
+        AppRun.tap(close);
+        assertFalse(help.isShowing());
         View error = signIn.findViewById(R.id.tv_error_tip);
         ((EditText) signIn.findViewById(R.id.dpe_password)).setText("admin");
         signIn.findViewById(R.id.btn_manager).performClick();

@@ -11,6 +11,7 @@ import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /** Runs the app as a user starts it, under Robolectric, with the phone's Wi-Fi on loopback. */
@@ -41,6 +43,7 @@ public final class AppRun {
     private static final List<Class<?>> running = new ArrayList<>();
     private static final Map<Activity, ActivityController<?>> controllers = new LinkedHashMap<>();
     private static Activity top;
+    private static final View.OnClickListener CHECK = AppRun::check;
 
     private AppRun() {
     }
@@ -129,6 +132,8 @@ public final class AppRun {
      */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
+        ShadowView.removeGlobalPerformClickListener(CHECK);
+        ShadowView.addGlobalPerformClickListener(CHECK);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (top != null) {
@@ -172,19 +177,41 @@ public final class AppRun {
         return top;
     }
 
-    /** Taps a view as a finger does: it must be shown and have a size. */
+    /** Taps a view as a finger does: {@link #check} sees it. */
     public static void tap(View view) {
+        view.performClick();
+    }
+
+    /**
+     * Fails the test on a click that no finger could make: the view is not shown, has no width or
+     * height, or lies outside its window with no parent that can scroll it into view.
+     */
+    private static void check(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("not shown with a size, so no finger can tap it: " + view + " "
                     + view.getWidth() + "x" + view.getHeight());
         }
-        view.performClick();
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+                View scroller = (View) parent;
+                if (scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)
+                        || scroller.canScrollHorizontally(1) || scroller.canScrollHorizontally(-1)) {
+                    return;
+                }
+            }
+            throw new AssertionError("outside its window, and nothing scrolls it into view: " + view);
+        }
     }
 
     /** Taps a view of the screen, or of a dialog over it, once it is shown and laid out. */
     public static void tapWhenShown(Activity screen, int id) throws InterruptedException {
+        tapWhenShown(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Taps a view of a window (a popup's content, say) once it is shown and laid out. */
+    public static void tapWhenShown(View window, int id) throws InterruptedException {
         View view = await(() -> {
-            View found = screen.findViewById(id);
+            View found = window.findViewById(id);
             return found != null && found.isShown() ? found : null;
         });
         waitFor(() -> view.getWidth() > 0 && view.getHeight() > 0);

@@ -78,7 +78,7 @@ public class ConnectedDevicesTest {
 
         // menu, "filter devices", "wired devices"
         list.findViewById(R.id.iv_bar_menu).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.header_delete).performClick();
+        AppRun.tapWhenShown(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.header_delete);
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         Activity filter = AppRun.start(started.intent);
         filter.findViewById(R.id.tv_wired).performClick();

@@ -112,7 +112,7 @@ public class FamilyControlTest {
         assertTrue(AppRun.waitFor(() -> state.groupDevices.size() == 2 && state.groups.get(0).getRefUsrIdCount() == 2));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(group).containsAll(Arrays.asList("Devices (2)", "Anna's phone"))));
         group.findViewById(R.id.iv_bar_menu).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.header_delete).performClick();
+        AppRun.tapWhenShown(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.header_delete);
         assertTrue(AppRun.waitFor(group::isFinishing));
         assertTrue(state.groups.isEmpty());
         assertTrue(state.groupDevices.isEmpty());

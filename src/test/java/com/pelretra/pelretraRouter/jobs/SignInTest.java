@@ -57,9 +57,7 @@ public class SignInTest {
         PopupWindow help = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(signIn.getString(R.string.mesh_forget_tip),
                 ((TextView) help.getContentView().findViewById(R.id.tv_tip)).getText().toString());
-        View close = help.getContentView().findViewById(R.id.support_close);
-        assertTrue(AppRun.waitFor(() -> close.getWidth() > 0));
-        AppRun.tap(close);
+        AppRun.tapWhenShown(help.getContentView(), R.id.support_close);
         assertFalse(help.isShowing());
         View error = signIn.findViewById(R.id.tv_error_tip);
         ((EditText) signIn.findViewById(R.id.dpe_password)).setText("admin");

@@ -60,8 +60,8 @@ public class WifiSettingTest {
         password.setText("newpass123");
         assertTrue(save.isEnabled());
 
-        screen.findViewById(R.id.mesh_setting_wifi_advance_layout).performClick();
-        screen.findViewById(R.id.mesh_setting_wifi_safety_layout).performClick();
+        AppRun.tapWhenShown(screen, R.id.mesh_setting_wifi_advance_layout);
+        AppRun.tapWhenShown(screen, R.id.mesh_setting_wifi_safety_layout);
         Activity picker = AppRun.follow(screen);
         assertTrue(picker instanceof WiFiSafetyActivity);
         shadowOf((ListView) picker.findViewById(R.id.mesh_setting_wifi_safety_list)).performItemClick(2);
@@ -69,7 +69,7 @@ public class WifiSettingTest {
         assertEquals("WPA/WPA2-PSK", security.getText().toString());
 
         save.performClick();
-        screen.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tapWhenShown(screen, R.id.tv_confirm);
         assertTrue(AppRun.waitFor(() -> "Loft".equals(state.ssid)));
         assertEquals("newpass123", state.wifiPassword);
         for (Wlan.WlanCfg band : state.wlan.getWlanList()) {
@@ -86,7 +86,7 @@ public class WifiSettingTest {
         ((EditText) screen.findViewById(R.id.mesh_wifi_5g_ssid)).setText("Cider-5G");
         ((EditText) screen.findViewById(R.id.mesh_wifi_5g_pwd)).setText("pear-press-88");
         AppRun.tap(save);
-        AppRun.tap(screen.findViewById(R.id.tv_confirm));
+        AppRun.tapWhenShown(screen, R.id.tv_confirm);
         assertTrue(AppRun.waitFor(() -> "Cider-5G".equals(state.wlan.getWlan(1).getSsid())));
         assertEquals("pear-press-88", state.wlan.getWlan(1).getPasswd());
         assertTrue(state.wlan.getWlan(1).getEnable());
@@ -99,7 +99,7 @@ public class WifiSettingTest {
         });
         name.setText("Attic");
         save.performClick();
-        screen.findViewById(R.id.tv_confirm).performClick();
+        AppRun.tapWhenShown(screen, R.id.tv_confirm);
         assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.normal_pop_save_failed).equals(WifiRun.popup())));
         assertEquals("Loft", state.ssid);
     }

@@ -350,7 +350,7 @@ public abstract class BaseSocketManager {
     }
 
     private class StopRunable implements Runnable {
-        public boolean stopRunable = false;
+        public volatile boolean stopRunable = false;
 
         @Override
         public void run() {
@@ -369,7 +369,8 @@ public abstract class BaseSocketManager {
                     ProtocolHeader commandHeader = NetUtils.getHeader(mInputStream, headBytes);
                     if (commandHeader == null) {
                         LogUtil.i("dev","SocketMamager header == null");
-                        childResetSockt();
+                        // a reader whose socket was closed on purpose leaves the next connection alone
+                        if (!stopRunable) childResetSockt();
                         continue;
                     }
 

@@ -39,22 +39,30 @@ public class BlackListPresenter extends BaseModel implements BlackListContract.P
         //不支持批量删除黑名单，需要一条条移除
         if (!Utils.IsModleCmdAlive(mApp.getBasicInfo().modes, 906)) {
             final boolean[] isAllDelete = {true};
-            for (OlHostDev olHostDev : mTmpList) {
+            final int[] remaining = {mTmpList.size()};
+            if (remaining[0] == 0) {
+                onRemoveAllFinished(true);
+                return;
+            }
+            for (OlHostDev olHostDev : new ArrayList<>(mTmpList)) {
                 mRequestService.SetRubNetAccessUserOperate(olHostDev.getMac(), UcMRubNet.rub_net_opt.RUB_NET_OPT_RM_FROM_BLACKLIST, new ICompletionListener() {
                     @Override
                     public void onSuccess(BaseResult result) {
+                        if (--remaining[0] == 0) {
+                            onRemoveAllFinished(isAllDelete[0]);
+                        }
                     }
 
                     @Override
                     public void onFailure(int err) {
                         isAllDelete[0] = false;
                         mView.ErrorHandle(err);
+                        if (--remaining[0] == 0) {
+                            onRemoveAllFinished(false);
+                        }
                     }
                 });
             }
-            mView.dismissSaveDialog();
-            CustomToast.ShowCustomToast(isAllDelete[0] ? R.string.delete_success : R.string.delete_failure);
-            requestBlackList();
 
         } else {
             mRequestService.deleteAllRubBlackList(new ICompletionListener() {
@@ -72,6 +80,12 @@ public class BlackListPresenter extends BaseModel implements BlackListContract.P
                 }
             });
         }
+    }
+
+    private void onRemoveAllFinished(boolean allDeleted) {
+        mView.dismissSaveDialog();
+        CustomToast.ShowCustomToast(allDeleted ? R.string.delete_success : R.string.delete_failure);
+        requestBlackList();
     }
 
     @Override

@@ -161,7 +161,7 @@ public class CloudAccountRegisterMailFragment extends BaseFragment implements Cl
 
     @Override
     public void dismissRegisterDialog() {
-        if(mRegisterDialog!=null&&!getActivity().isFinishing()){
+        if(mRegisterDialog!=null&&getActivity()!=null&&!getActivity().isFinishing()){
             mRegisterDialog.dismiss();
         }
     }
@@ -177,7 +177,9 @@ public class CloudAccountRegisterMailFragment extends BaseFragment implements Cl
 
     @Override
     public void setSignBtnEnable(boolean isEnable) {
-        emailSignBtn.setEnabled(isEnable);
+        if(emailSignBtn!=null){
+            emailSignBtn.setEnabled(isEnable);
+        }
     }
 
     @Override
@@ -197,10 +199,12 @@ public class CloudAccountRegisterMailFragment extends BaseFragment implements Cl
 
     @Override
     public void toNextActivity(Class nextActivityClass) {
+        if(getActivity()==null){
+            return;
+        }
         Intent intent = new Intent(getActivity(), nextActivityClass);
-        // The email is lowercased here but not trimmed, so it can differ from the value sent in
-        // registerAccount if it has surrounding spaces.
-        intent.putExtra("EMAIL", emailEt.getEditableText().toString().toLowerCase());
+        // The email is trimmed and lowercased here, matching the value sent in registerAccount.
+        intent.putExtra("EMAIL", emailEt.getEditableText().toString().trim().toLowerCase());
         intent.putExtra("PASS", emailPwdEt.getEditableText().toString());
         startActivity(intent);
     }

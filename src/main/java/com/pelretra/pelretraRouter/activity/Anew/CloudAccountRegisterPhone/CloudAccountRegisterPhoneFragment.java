@@ -135,8 +135,8 @@ public class CloudAccountRegisterPhoneFragment extends BaseFragment implements C
                     @Override
                     public void call(Long aLong) {
                         // Runs 1.3 s later on the main thread; by then the fragment may be
-                        // detached, and getActivity() is not null-checked here.
-                        if (!getActivity().isFinishing())
+                        // detached, so getActivity() is null-checked here.
+                        if (getActivity() != null && !getActivity().isFinishing())
                             PopUtil.changPopContent(true,R.string.recover_loging);
                     }
                 });
@@ -407,13 +407,13 @@ public class CloudAccountRegisterPhoneFragment extends BaseFragment implements C
 
     public void showRegisterDialog() {
         // Delayed 0.5 s before showing the success popup, presumably to let the loading dialog
-        // close first; the activity is not null-checked.
+        // close first; the activity is null-checked when the callback runs.
         Observable.timer(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
-                        if (!getActivity().isFinishing()){
+                        if (getActivity() != null && !getActivity().isFinishing()){
                             PopUtil.showSavePop(activity, getActivity().getWindow().getDecorView(), R.string.recover_register_success);
                         }
 
@@ -431,7 +431,7 @@ public class CloudAccountRegisterPhoneFragment extends BaseFragment implements C
         if (subscription!=null && !subscription.isUnsubscribed()){
             subscription.unsubscribe();
         }
-        if (!getActivity().isFinishing()){
+        if (getActivity() != null && !getActivity().isFinishing()){
             PopUtil.hideSavePop();
         }
         Observable.timer(1200, TimeUnit.MILLISECONDS)
@@ -440,6 +440,7 @@ public class CloudAccountRegisterPhoneFragment extends BaseFragment implements C
                     @Override
                     public void call(Long aLong) {
 
+                        if (getActivity() == null) return;
                         startActivity(new Intent(getActivity(), clazz));
                         getActivity().finish();
                     }

@@ -464,12 +464,20 @@ public class ConnectDevicesFragment extends BaseFragment implements ConnectDevic
 
     @Override
     public void addNetConnectting() {
+        if (getActivity() == null) {
+            LogUtil.e("Activity has destroyed", "addNetConnectting+500");
+            return;
+        }
         addDeviceList(false);
         devicesListFragment.wanErrHandle(4);
     }
 
     @Override
     public void addNetERR() {
+        if (getActivity() == null) {
+            LogUtil.e("Activity has destroyed", "addNetERR+500");
+            return;
+        }
         addDeviceList(false);
         devicesListFragment.wanErrHandle(3);
     }
@@ -773,6 +781,9 @@ public class ConnectDevicesFragment extends BaseFragment implements ConnectDevic
     public void removeNoRefeshView() {
         // Only pages that block refreshing (not logged in, offline, offline node) are removed
         // here; when refreshing is already allowed the current child page stays in place.
+        if (getActivity() == null) {
+            return;
+        }
         if (!isShouldRefeshData()) {
             // The flag is set before the child page is removed so the next call to
             // isShouldRefeshData returns true even though the container is now empty or shows

@@ -292,8 +292,10 @@ public class ConnectDevicesListFragment extends BaseFragment implements ConnectD
 
         // The flag is set first so the check below passes. hideLoading clears it.
         isShowLoading = true;
-        // A new dialog is created on each call, and mLoadingDialog points only to the newest one.
-        mLoadingDialog = LoadingDialog.CreateLoadingDialog(activity, getString(R.string.wifi_set_tip_loading_wait));
+        // A new dialog is created only when none is showing, so mLoadingDialog always holds the visible one.
+        if (mLoadingDialog == null || !mLoadingDialog.isShowing()) {
+            mLoadingDialog = LoadingDialog.CreateLoadingDialog(activity, getString(R.string.wifi_set_tip_loading_wait));
+        }
         if (mLoadingDialog != null && !mLoadingDialog.isShowing() && isShowLoading) {
             mLoadingDialog.show();
         }
@@ -311,7 +313,7 @@ public class ConnectDevicesListFragment extends BaseFragment implements ConnectD
         isShowLoading = false;
         // Dismiss is skipped while the activity is finishing. An IllegalArgumentException from a
         // window that is already gone is swallowed.
-        if (mLoadingDialog != null && mLoadingDialog.isShowing() && !getActivity().isFinishing()) {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing() && getActivity() != null && !getActivity().isFinishing()) {
             try {
                 mLoadingDialog.dismiss();
             } catch (IllegalArgumentException e) {

@@ -10,6 +10,7 @@ import com.pelretra.pelretraRouter.util.WiFiUtil;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -20,6 +21,9 @@ public class SetGuideConfigureEffectFragment extends BaseFragment {
 
     //Se a conexão é bem-sucedida automaticamente
     public static boolean isCompleteAutoConnected = true;
+
+    private Subscription reconnectSubscription;
+    private Subscription navigateSubscription;
 
     @Override
     public int getLayoutID() {
@@ -35,13 +39,24 @@ public class SetGuideConfigureEffectFragment extends BaseFragment {
     }
 
     @Override
+    public void onStop() {
+        if (reconnectSubscription != null) {
+            reconnectSubscription.unsubscribe();
+        }
+        if (navigateSubscription != null) {
+            navigateSubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
 
-        // Fires once after 45 seconds on a background scheduler; nothing here cancels it, so it
-        // can still run after the fragment is gone. Only a NullPointerException is caught inside,
+        // Fires once after 45 seconds on a background scheduler; it is cancelled in onStop, so it
+        // does not run after the fragment stops. Only a NullPointerException is caught inside,
         // and other errors reach the empty handler below.
-        Observable.timer(45000, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
+        reconnectSubscription = Observable.timer(45000, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 try {
@@ -73,7 +88,7 @@ public class SetGuideConfigureEffectFragment extends BaseFragment {
 
         // Runs 5 seconds after the reconnect attempt and is delivered on the main thread, because
         // it touches the activity.
-        Observable.timer(50000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+        navigateSubscription = Observable.timer(50000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 // The activity may be gone or finishing when the 50 second timer fires; this guard

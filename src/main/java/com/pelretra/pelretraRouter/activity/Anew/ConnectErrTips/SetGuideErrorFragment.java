@@ -62,8 +62,8 @@ public class SetGuideErrorFragment extends BaseFragment {
     private ERRTYPE errtype;
 
     /**
-     * Empty constructor used when the system recreates the fragment. The type is then null and the
-     * switch below throws unless setErrtype was called first.
+     * Empty constructor used when the system recreates the fragment. The type is then restored
+     * from the saved state.
      */
     public SetGuideErrorFragment() {
 
@@ -83,6 +83,12 @@ public class SetGuideErrorFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("errtype", errtype);
+    }
+
+    @Override
     public int getLayoutID() {
         return R.layout.fragment_set_guide_err_set_error;
     }
@@ -90,6 +96,9 @@ public class SetGuideErrorFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (errtype == null && savedInstanceState != null) {
+            errtype = (ERRTYPE) savedInstanceState.getSerializable("errtype");
+        }
         // Each case sets its own views. WIFI_BREAK never sets the header text, and only NO_WAN
         // hides the button.
         switch (errtype) {

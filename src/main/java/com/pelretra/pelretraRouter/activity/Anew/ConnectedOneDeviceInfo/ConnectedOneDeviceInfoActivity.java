@@ -46,8 +46,11 @@ public class ConnectedOneDeviceInfoActivity extends BaseActivity {
         headerTitle.setText(R.string.connect_one_device_bottom_tv_internet_message);
         tvSave.setVisibility(View.GONE);
         btnBack.setOnClickListener(v -> onBackPressed());
-        infoFragment = new ConnectedOneDeviceInfoFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.id_connect_one_device_contain, infoFragment, "downInfo").commitAllowingStateLoss();
+        infoFragment = (ConnectedOneDeviceInfoFragment) getSupportFragmentManager().findFragmentByTag("downInfo");
+        if (infoFragment == null) {
+            infoFragment = new ConnectedOneDeviceInfoFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.id_connect_one_device_contain, infoFragment, "downInfo").commitAllowingStateLoss();
+        }
     }
 
     @Override

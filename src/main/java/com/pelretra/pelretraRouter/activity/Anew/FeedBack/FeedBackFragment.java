@@ -226,6 +226,9 @@ public class FeedBackFragment extends BaseFragment implements FeedBackContract.V
                 // A long press does the same removal as the delete badge, but it never re-adds the
                 // hint text when the list empties.
                 int tag = (Integer) v.getTag();
+                if (tag >= fileImage.size()) {
+                    return true;
+                }
 
                 pictureLayout.removeView(layoutList.get(tag));
                 pictureViewList.remove(tag);

@@ -236,7 +236,7 @@ public class GuestNetActivity extends BaseActivity implements GuestNetContract.G
             m5Gssid.setText(ssid5G.substring(m5gPrefix.length()));
         }
 
-        if (!params.getSsid(false).equals("")) {
+        if (!params.getSsid(true).equals("")) {
             mPassword.setText(params.getPasswd(true));
         }
 

@@ -192,10 +192,12 @@ public class GuestNetPresente extends BaseModel implements GuestNetContract.Gues
             }
 
         }
+        if (guestInfo == null) {
+            return;
+        }
         view.showSaveingDialog();
 
-        // guestInfo is used from here on without a null check, so a save before the guest reply
-        // has arrived fails here.
+        // guestInfo is not null from here on; a save before the guest reply has arrived stops above.
         LogUtil.e("protocal0503",guestInfo.guest_info.toString());
 
         mRequestService.setWifiGuestNet(guestInfo.guest_info, new ICompletionListener() {

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -64,7 +65,15 @@ public class HelpFeedBackActivity extends BaseActivity implements View.OnClickLi
 
         ArrayList<BaseFragment> fragments = new ArrayList<>();
         fragments.add(new CommonQuestionFragment());
-        fragments.add(feedBackFragment = new FeedBackFragment());
+        FeedBackFragment feedBack = new FeedBackFragment();
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof FeedBackFragment) {
+                    feedBack = (FeedBackFragment) f;
+                }
+            }
+        }
+        fragments.add(feedBackFragment = feedBack);
         viewPager.setAdapter(new ViewPagerFragmentAdapter(getSupportFragmentManager(), fragments));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

@@ -148,10 +148,10 @@ public class InternetSettingsActivity extends BaseActivity<InternetSettingsContr
         switch (wan1RadioGroup.getCheckedRadioButtonId()) {
             case R.id.internet_settings_wan1_btn_dhcp:
 
-                // The DHCP branch hard-codes interface 1, while the ADSL and static branches take
-                // wan_Interface from the first entry reported by the router.
+                // Like the ADSL and static branches, the DHCP branch takes wan_Interface from the
+                // first entry reported by the router.
                 wan1Detail = proto_wan_basic_detail.newBuilder()
-                                                   .setInterface(1)
+                                                   .setInterface(protocal0601Parser.mWanBasicInfos[0].wan_Interface)
                                                    .setType(NETWORKTYPE.DYNAMIC)
                                                    .build();
 
@@ -335,6 +335,7 @@ public class InternetSettingsActivity extends BaseActivity<InternetSettingsContr
         // For 4097 and 4098 the loading dialog is closed so the screen does not stay blocked;
         // isFinishing guards against dismissing on a window that is going away.
         if (4098 == respCode || 4097 == respCode) {
+            hideLoadingDialog();
             if (mLoadingDialog != null && mLoadingDialog.isShowing() && !isFinishing())
                 mLoadingDialog.dismiss();
         }

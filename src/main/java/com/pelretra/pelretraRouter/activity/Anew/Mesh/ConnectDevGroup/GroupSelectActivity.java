@@ -108,13 +108,15 @@ public class GroupSelectActivity extends BaseActivity<GroupSelecteContract.group
             return;
         }
         showLoadingDialog();
-        // The device is not registered yet, so it takes the first free user id
-        maxId = mCanUseUserId.get(0);
+        // An unregistered device takes the first free user id; a known one keeps its id
+        maxId = devId != -1 ? devId : mCanUseUserId.get(0);
         Family.DeviceInfo devInfo = Family.DeviceInfo.newBuilder()
                 .setId(maxId).setEthaddr(mac).setName(devName).build();
         // allDev is the list taken from app, so the new device is added to that shared list too,
         // before the server has confirmed.
-        allDev.add(devInfo);
+        if (devId == -1) {
+            allDev.add(devInfo);
+        }
         Family.UserGroup userGroup = Family.UserGroup.newBuilder()
                 .addAllDev(allDev).setTimestamp(System.currentTimeMillis()).build();
         allUser.add(maxId);
@@ -192,14 +194,15 @@ public class GroupSelectActivity extends BaseActivity<GroupSelecteContract.group
 
     @Override
     public void ErrorHandle(int error) {
-
+        hideLoadingDialog();
+        hideSaveDialog();
     }
 
     @Override
     public void setFamilySuccess() {
         hideSaveDialog();
-        // The screen closes only after the server accepts the family group; on failure the dialog
-        // stays.
+        // The screen closes only after the server accepts the family group; on failure
+        // ErrorHandle hides the dialog.
         finish();
     }
 

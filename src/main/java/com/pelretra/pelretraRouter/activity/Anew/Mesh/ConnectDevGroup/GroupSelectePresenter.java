@@ -50,7 +50,7 @@ public class GroupSelectePresenter extends BaseModel implements GroupSelecteCont
 
             @Override
             public void onFailure(int errorCode) {
-
+                view.ErrorHandle(errorCode);
             }
         });
     }

@@ -48,6 +48,7 @@ public class AORPresenter extends BaseModel implements AORContract.aorPresenter 
                     public void onSuccess(final BaseResult result) {
                         if (result == null) {
                             view.showError(-10068);
+                            return;
                         }
                         // The group data goes to combineLatest only after both id lists are filled
                         // in.
@@ -151,6 +152,11 @@ public class AORPresenter extends BaseModel implements AORContract.aorPresenter 
 
             @Override
             public void onError(Throwable e) {
+                try {
+                    view.showError(Integer.parseInt(e.getMessage()));
+                } catch (NumberFormatException ex) {
+                    view.showError(-10068);
+                }
             }
 
             @Override

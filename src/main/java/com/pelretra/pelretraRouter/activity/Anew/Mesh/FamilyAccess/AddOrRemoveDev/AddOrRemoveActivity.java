@@ -231,6 +231,7 @@ public class AddOrRemoveActivity extends BaseActivity<AORContract.aorPresenter> 
 
     @Override
     public void showError(int tips) {
+        hideLoadingDialog();
         CustomToast.ShowCustomToast(R.string.mesh_toast_info_error);
     }
 }

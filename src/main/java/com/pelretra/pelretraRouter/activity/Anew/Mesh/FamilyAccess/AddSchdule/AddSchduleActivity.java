@@ -172,6 +172,7 @@ public class AddSchduleActivity extends BaseActivity<AddSchduleContract.addSchdu
         }
         // Ids 0..59 that no existing rule uses become candidates for a new rule. addNewTimeRule
         // always takes the first one.
+        mCanUseTimeId.clear();
         for (int i = 0; i < 60; i++) {
             if (!ids.contains(i)) {
                 mCanUseTimeId.add(i);
@@ -728,6 +729,9 @@ public class AddSchduleActivity extends BaseActivity<AddSchduleContract.addSchdu
      * ids. Then it rebuilds the family rule at the same list index and sends both groups.
      */
     private void deleteTimeRule() {
+        if (mTimeRules == null || mFamilyRules == null) {
+            return;
+        }
         if (mTimeRules != null) {
             mTimeRules.remove(currTimeRule);
         }

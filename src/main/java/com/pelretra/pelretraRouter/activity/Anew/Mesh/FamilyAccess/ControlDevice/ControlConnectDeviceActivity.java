@@ -193,6 +193,10 @@ public class ControlConnectDeviceActivity extends BaseActivity<ControlContract.c
      * a later family reload.
      */
     private void changeNetControl() {
+        if (mFamilies == null) {
+            CustomToast.ShowCustomToast(R.string.connectdevices_tip_timeout);
+            return;
+        }
         mFamilies.remove(position);
         Family.familyRule rule = familyRule.toBuilder().setBlock(!block).build();
         mFamilies.add(position, rule);
@@ -382,10 +386,12 @@ public class ControlConnectDeviceActivity extends BaseActivity<ControlContract.c
                 startActivity(intent);
                 break;
             case R.id.bandwidth_control_layout:
+                if (mFamilies == null) {
+                    CustomToast.ShowCustomToast(R.string.connectdevices_tip_timeout);
+                    return;
+                }
                 intent = new Intent(context, BandwidthControlActivity.class);
                 intent.putExtra("position", position);
-                // The rule is read from the loaded list, so this fails if the family list has not
-                // loaded yet.
                 intent.putExtra("familyrule", mFamilies.get(position));
                 startActivity(intent);
                 break;

@@ -82,8 +82,8 @@ public class FamilyAccessActivity extends BaseActivity<FamilyContract.familyPres
             @Override
             public void imgClick(boolean checked, int position) {
                 // Only one toggle is sent per refresh. isClick is set back to true only in
-                // showFamilyGroup or showGroupError, so further toggles are ignored until the
-                // router answers.
+                // showFamilyGroup, showGroupError or showSetFailed, so further toggles are ignored
+                // until the router answers.
                 if (isClick) {
                     submitData(checked, position);
                     isClick = false;
@@ -93,7 +93,7 @@ public class FamilyAccessActivity extends BaseActivity<FamilyContract.familyPres
     }
 
     /**
-     * Also stays false if a write fails, because showSetFailed does not reset it.
+     * Also set back to true if a write fails, in showSetFailed.
      */
     private boolean isClick = true;
     private void submitData(boolean checked, int position) {
@@ -208,6 +208,7 @@ public class FamilyAccessActivity extends BaseActivity<FamilyContract.familyPres
 
     @Override
     public void showSetFailed(int resultCode) {
+        isClick = true;
         CustomToast.ShowCustomToast(R.string.mesh_toast_fialed);
     }
 }

@@ -55,8 +55,7 @@ public class FamilyPresenter extends BaseModel implements FamilyContract.familyP
 
             @Override
             public void onFailure(int resultCode) {
-                // Only a toast follows this callback; the screen's toggle lock is not cleared by
-                // it.
+                // The screen shows a toast and clears its toggle lock.
                 view.showSetFailed(resultCode);
             }
         });

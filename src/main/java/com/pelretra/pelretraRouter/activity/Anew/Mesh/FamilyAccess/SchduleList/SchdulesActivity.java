@@ -66,7 +66,7 @@ public class SchdulesActivity extends BaseActivity<SchduleContract.schdulePresen
 
     @Override
     public void showError(int errorCode) {
-
+        hideLoadingDialog();
     }
     @Override
     public void setPresenter(SchduleContract.schdulePresenter presenter) {
@@ -174,7 +174,8 @@ public class SchdulesActivity extends BaseActivity<SchduleContract.schdulePresen
     }
     @Override
     public void getFamilyFailed(int result) {
-        // The loading dialog shown in onResume is not hidden on this path.
+        // The loading dialog shown in onResume is hidden on this path too.
+        hideLoadingDialog();
         CustomToast.ShowCustomToast(R.string.mesh_toast_info_error);
     }
 

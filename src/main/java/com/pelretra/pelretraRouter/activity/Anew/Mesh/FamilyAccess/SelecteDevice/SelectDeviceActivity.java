@@ -116,6 +116,7 @@ public class SelectDeviceActivity extends BaseActivity<SelecteDevContract.selece
             cUser.add(devInfo2202.getId());
         }
         // Collect the user ids 0..199 not yet taken by a device
+        mCanUseUserId.clear();
         for (int i = 0; i < 200; i++) {
             if (!cUser.contains(i)) {
                 mCanUseUserId.add(i);
@@ -148,7 +149,15 @@ public class SelectDeviceActivity extends BaseActivity<SelecteDevContract.selece
     @Override
     public void showSetFailed(int result) {
         LogUtil.e("devTag", "showSetFailed code=" + result);
-
+        hideSaveDialog();
+        // Take back the rule and devices that submitData added, so that save can be tried again.
+        for (int i = mFamily.size() - 1; i >= 0; i--) {
+            if (mFamily.get(i).getId() == mCanFamilyId.get(0)) mFamily.remove(i);
+        }
+        for (int i = devices.size() - 1; i >= 0; i--) {
+            if (mUID.contains(devices.get(i).getId())) devices.remove(i);
+        }
+        tvBarMenu.setEnabled(true);
     }
 
     @Override

@@ -144,8 +144,7 @@ public class MSConnectDevPresenter extends BaseModel implements MSConnectDevCont
             nodeList = node_parser.getMeshNodeList().getNodeList();
             Macfilter.mf_lists mf_lists = macs_parser.getMf_lists();
             newHosts = new ArrayList<>();
-            // When the reply has no MAC filter list, newHosts stays empty, so every host is hidden
-            // rather than shown.
+            // When the reply has no MAC filter list, every host is kept and shown.
             if(mf_lists != null) {
                 List<Macfilter.mf_rule> mfRuleList = mf_lists.getRulesList();
                 {
@@ -173,6 +172,8 @@ public class MSConnectDevPresenter extends BaseModel implements MSConnectDevCont
 
                     }
                 }
+            } else {
+                newHosts.addAll(hostslists);
             }
             return newHosts;
         })

@@ -73,12 +73,12 @@ public class BlackNamesPresenter extends BaseModel implements BlackNamesContract
 
     @Override
     public void deleteDev(Macfilter.mf_lists mf_lists) {
-            // Only success triggers a reload of the list from the device; failure leaves the view
-            // unchanged.
+            // Success and failure both reload the list from the device, so the view shows the
+            // rules the device really holds and the save dialog closes.
             mRequestService.SetMacfilter(mf_lists, new ICompletionListener() {
                 @Override
                 public void onFailure(int errorCode) {
-
+                    getBlackList();
                 }
 
                 @Override

@@ -169,9 +169,11 @@ public class DevBlackNamesActivity extends BaseActivity<BlackNamesContract.black
 
     @Override
     public void showError(int errorCode) {
-        // Errors show the empty state but leave loading and save dialogs open.
+        // Errors show the empty state and close the loading and save dialogs.
         emptyLayout.setVisibility(View.VISIBLE);
         mListLayout.setVisibility(View.GONE);
+        hideLoadingDialog();
+        hideSaveDialog();
     }
 
     @Override

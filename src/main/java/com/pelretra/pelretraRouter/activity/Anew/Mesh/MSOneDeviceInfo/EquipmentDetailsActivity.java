@@ -214,8 +214,8 @@ public class EquipmentDetailsActivity extends BaseActivity implements View.OnCli
     private void showConnectMesh() {
         if (!isFinishing()) {
             // Without a location, the name is the default prefix plus the last four serial
-            // characters; a serial shorter than four characters throws here.
-            mEquipmentConnect.setText(isOnline ? (location.equals("") ? (mDefaultName + sn.substring(sn.length() - 4, sn.length())) : location) : "N/A");
+            // characters; a serial shorter than four characters shows "N/A".
+            mEquipmentConnect.setText(isOnline ? (location.equals("") ? (sn.length() < 4 ? "N/A" : (mDefaultName + sn.substring(sn.length() - 4, sn.length()))) : location) : "N/A");
         }
     }
 

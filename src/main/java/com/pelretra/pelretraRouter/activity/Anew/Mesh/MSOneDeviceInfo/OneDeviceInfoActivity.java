@@ -396,6 +396,7 @@ public class OneDeviceInfoActivity extends BaseActivity<OneDeviceContract.oneDev
         // it, the default location text is shown.
         mFamilyRules = new ArrayList<>();
         mFamilyRules.addAll(familyRules);
+        mGroupName = "";
         for(Family.familyRule fr : mFamilyRules)
         {
             if(fr.getRefUsrIdList().contains(devId))

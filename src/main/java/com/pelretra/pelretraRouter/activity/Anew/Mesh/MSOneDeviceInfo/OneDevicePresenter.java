@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -26,10 +27,11 @@ import rx.functions.Action1;
 public class OneDevicePresenter extends BaseModel implements OneDeviceContract.oneDevicePresent {
     OneDeviceContract.oneDeviceView view;
     /**
-     * Set by start and cleared by pause. It only stops the next poll from being scheduled, so a
+     * Set by start and cleared by pause. Pause also cancels a pending poll timer, but a
      * request already in flight still reports to the view.
      */
     private boolean isContiune;
+    private Subscription pollSubscription;
 
     public OneDevicePresenter(OneDeviceContract.oneDeviceView view) {
         this.view = view;
@@ -46,13 +48,19 @@ public class OneDevicePresenter extends BaseModel implements OneDeviceContract.o
     @Override
     public void pause() {
         isContiune = false;
+        if (pollSubscription != null) {
+            pollSubscription.unsubscribe();
+        }
     }
 
     // 延时获取单设备数据 5s
     private void delayInfo() {
         // Each poll is scheduled only after the previous response succeeds, so requests never
         // overlap. A failed request ends the polling loop, because onFailure does not reschedule.
-        Observable.timer(5, TimeUnit.SECONDS)
+        if (pollSubscription != null) {
+            pollSubscription.unsubscribe();
+        }
+        pollSubscription = Observable.timer(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
@@ -75,8 +83,7 @@ public class OneDevicePresenter extends BaseModel implements OneDeviceContract.o
                     list = parser.getHostLists().getHostsList();
                     view.showSuccess(list);
                 }
-                // Calling start again while polling is active begins a second, parallel loop,
-                // because nothing cancels the timer already scheduled.
+                // Scheduling cancels any timer already pending, so only one polling loop runs.
                 if (isContiune) {
                     delayInfo();
                 }
@@ -122,9 +129,8 @@ public class OneDevicePresenter extends BaseModel implements OneDeviceContract.o
             public void onSuccess(BaseResult result) {
                 Protocal2100Parser parser = (Protocal2100Parser) result;
                 Macfilter.mf_lists mf_lists = parser.getMf_lists();
-                // The list is read before the null check, so the 2100 error only covers a null
-                // rules list. It does not cover a null mf_lists.
-                rulesList = mf_lists.getRulesList();
+                // The 2100 error covers both a null mf_lists and a null rules list.
+                rulesList = mf_lists != null ? mf_lists.getRulesList() : null;
 
                 if (rulesList != null) {
                     view.showBlackList(rulesList);
@@ -162,6 +168,10 @@ public class OneDevicePresenter extends BaseModel implements OneDeviceContract.o
             @Override
             public void onSuccess(BaseResult result) {
                 Protocal2202Parser parser = (Protocal2202Parser) result;
+                if (parser == null || parser.getUserGroup() == null) {
+                    view.showGetError(-1);
+                    return;
+                }
                 List<Family.DeviceInfo> devList = parser.getUserGroup().getDevList();
                 view.showUser(devList);
             }

@@ -457,12 +457,13 @@ public class MasterDeviceActivity extends BaseActivity<MasterDevContract.masterD
             mTvSignal.setText(signalfive);
         }
         // 5G at or above -70 dBm always counts as very good. When it is weaker, the grade depends
-        // on the high-mode flag: -73 dBm splits normal from good under high mode, and otherwise
+        // on the high-mode flag: -73 dBm splits normal from good under high mode or when 2.4G has
+        // no reading, and otherwise
         // 2.4G is graded in bands (-60, -70, -80). A 5G value of -1000 always falls into this
         // weaker branch.
         if (mixfive < -70) {
             //低质量
-            if (isHighModeOpen) {
+            if (isHighModeOpen || mixtwo == MIN_TWO) {
                 if (mixfive < -73) {
                     showOnline();
                     ivConnecDetail.setImageResource(R.mipmap.ic_master_signal3);

@@ -167,11 +167,10 @@ public class MoreInfoActivity extends BaseActivity implements View.OnClickListen
         m2GWifi.setText(TextUtils.isEmpty(bssidNband)?"N/A":bssidNband);
         m5GWifi.setText(TextUtils.isEmpty(bssidAband)?"N/A":bssidAband);
 
-        // Unlike the fields above, this reads mInfo directly, so it needs a non-null MxpInfo
-        // extra.
-        tvSerialNum.setText(TextUtils.isEmpty(mInfo.getSerialNum())?"N/A":mInfo.getSerialNum());
-        tvNovaLocation.setText(TextUtils.isEmpty(mInfo.getLocation())?
-                getString(R.string.master_device_location_default):mInfo.getLocation());
+        // Like the fields above, these fall back to defaults when no MxpInfo extra arrives.
+        tvSerialNum.setText(TextUtils.isEmpty(sn)?"N/A":sn);
+        tvNovaLocation.setText(TextUtils.isEmpty(location)?
+                getString(R.string.master_device_location_default):location);
 
         tvDate.setText(TextUtils.isEmpty(date)?"N/A":date);
         // A powered time of 0 is shown as "N/A" instead of "00D:00H:00M".

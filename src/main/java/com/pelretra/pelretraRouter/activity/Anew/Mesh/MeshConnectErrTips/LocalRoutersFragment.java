@@ -253,6 +253,9 @@ public class LocalRoutersFragment extends BaseFragment {
     }
 
     public void showNoLoginRouterTips(RouterData data){
+        if (getActivity() == null) {
+            return;
+        }
         Intent intent = new Intent(activity, RouterManageActivity.class);
         intent.putExtra("ROUTER", data);
         startActivity(intent);

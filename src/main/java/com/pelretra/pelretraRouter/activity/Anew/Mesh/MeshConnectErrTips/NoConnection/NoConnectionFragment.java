@@ -278,9 +278,11 @@ public class NoConnectionFragment extends BaseFragment implements NoconnectionCo
                     mWiFiName = ssid;
                     String pswd = "";
                     start = scan.indexOf("P:");
-                    start += 2;
-                    end = scan.indexOf(";", start);
-                    pswd = scan.substring(start, end);
+                    if (start >= 0) {
+                        start += 2;
+                        end = scan.indexOf(";", start);
+                        pswd = scan.substring(start, end);
+                    }
                     mWiFiPass = pswd;
                     // connect wifi
                     wiFiUtil.startScan();

@@ -55,7 +55,7 @@ public class OfflineNovaFragment extends BaseFragment implements OfflineNovaFrag
      */
     public static boolean isOldAccountManage = false;
     /**
-     * Once set it is never cleared, so initNetWork stops for good after the view is gone.
+     * Set when the view is destroyed and cleared in onResume, so initNetWork stops while the view is gone.
      */
     private boolean viewDestroyed = false;
     Subscriber timerSubscriber;
@@ -92,6 +92,7 @@ public class OfflineNovaFragment extends BaseFragment implements OfflineNovaFrag
         super.onResume();
         LogUtil.i(TAG, "onResume");
         continueSend = true;
+        viewDestroyed = false;
         initNetWork();
         if (isOldAccountManage) {
             setOldAccountManage();

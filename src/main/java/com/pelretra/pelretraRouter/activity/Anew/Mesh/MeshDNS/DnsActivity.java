@@ -112,14 +112,14 @@ public class DnsActivity extends BaseActivity<DnsContract.dnsPresenter> implemen
                     if (autoRadio.isChecked()) {
                         dns1 = autoDns1.getText().toString();
                         dns2 = autoDns2.getText().toString();
-                        if(dns.hasPreipv6Dns()) {
+                        if(dns != null && dns.hasPreipv6Dns()) {
                             ipv6dns1 = tvipv6dns1.getText().toString();
                             ipv6dns2 = tvipv6dns2.getText().toString();
                         }
                     } else {
                         dns1 = manualDns1.getText().toString();
                         dns2 = manualDns2.getText().toString();
-                        if(dns.hasPreipv6Dns()) {
+                        if(dns != null && dns.hasPreipv6Dns()) {
                             ipv6dns1 = manualpreipv6.getText().toString();
                             ipv6dns2 = manualaltipv6.getText().toString();
                         }
@@ -130,7 +130,7 @@ public class DnsActivity extends BaseActivity<DnsContract.dnsPresenter> implemen
                     if (!checkDNS(dns1, dns2)) {
                         return;
                     }
-                    if(dns.hasPreipv6Dns()){
+                    if(dns != null && dns.hasPreipv6Dns()){
                         // checkIpv6 accepts an empty string, so an empty preferred IPv6 DNS has to
                         // be refused here. The alternate one may stay empty.
                         if(TextUtils.isEmpty(ipv6dns1)){
@@ -291,7 +291,7 @@ public class DnsActivity extends BaseActivity<DnsContract.dnsPresenter> implemen
             }
         }
         // The IPv6 rows are shown only when the config holds a preferred IPv6 DNS field.
-        if(!dns.hasPreipv6Dns()){
+        if(dns == null || !dns.hasPreipv6Dns()){
             rldns1.setVisibility(View.GONE);
             rldns2.setVisibility(View.GONE);
         }else {
@@ -533,7 +533,7 @@ public class DnsActivity extends BaseActivity<DnsContract.dnsPresenter> implemen
         }else {
             // IPv6 DNS fields are added only when the loaded config had them, so a router without
             // IPv6 DNS gets no IPv6 entries.
-            mDns =(dns.hasPreipv6Dns()?(Wan.WanDnsCfg.newBuilder().setDns1(dns1).setDns2(dns2).setPreipv6Dns(ipv6dns1).setAltipv6Dns(ipv6dns2)):(Wan.WanDnsCfg.newBuilder().setDns1(dns1).setDns2(dns2))).setAutomic(autoMic).build();
+            mDns =((dns != null && dns.hasPreipv6Dns())?(Wan.WanDnsCfg.newBuilder().setDns1(dns1).setDns2(dns2).setPreipv6Dns(ipv6dns1).setAltipv6Dns(ipv6dns2)):(Wan.WanDnsCfg.newBuilder().setDns1(dns1).setDns2(dns2))).setAutomic(autoMic).build();
         }
 
         // For Russian modes the DNS lives in netcfg, so it is rebuilt first and set into that
@@ -618,7 +618,7 @@ public class DnsActivity extends BaseActivity<DnsContract.dnsPresenter> implemen
         this.mPortStatus = mPortStatus;
         portDns1 = mPortStatus.getDns1();
         portDns2 = this.mPortStatus.getDns2();
-            if (dns.hasPreipv6Dns()) {
+            if (dns != null && dns.hasPreipv6Dns()) {
                 portipv6Dns1 = mPortStatus.getPreipv6dns();
                 portipv6Dns2 = mPortStatus.getAltipv6dns();
                 tvipv6dns1.setVisibility(View.VISIBLE);

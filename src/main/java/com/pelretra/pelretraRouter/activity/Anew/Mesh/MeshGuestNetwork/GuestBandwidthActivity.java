@@ -141,9 +141,13 @@ public class GuestBandwidthActivity extends BaseActivity {
             textData = "0";
         }
 
-        // Leading zeros are stripped first and an empty box counts as 0; non-digit text or a
-        // number past int range would throw here.
-        bandwidth = Integer.valueOf(textData);
+        // Leading zeros are stripped first and an empty box counts as 0; text that does not fit
+        // an int is kept as the largest int so the range check rejects it.
+        try {
+            bandwidth = Integer.valueOf(textData);
+        } catch (NumberFormatException e) {
+            bandwidth = Integer.MAX_VALUE;
+        }
     }
 
 

@@ -470,7 +470,7 @@ public class GuestNetworkActivity extends BaseActivity<GuestNetContract.guestNet
                 .setPasswd(password)
                 .setUpLimit(bandwidthMode)
                 .setLimite(bandwidthMode)
-                .setBand(protocal1903Parser != null ? protocal1903Parser.getWlanCfgAll().getWlan(1).getBand() : Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
+                .setBand(protocal1903Parser != null && protocal1903Parser.getWlanCfgAll().getWlanCount() > 1 ? protocal1903Parser.getWlanCfgAll().getWlan(1).getBand() : Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
                 .setTimeout(timeOut)
                 .build();
         wlanCfgList = new ArrayList<>();

@@ -77,6 +77,7 @@ public class GuideCheckingWanActivity extends BaseActivity {
     }
 
     private boolean isRequest = true;
+    private boolean destroyed;
 
     /**
      * Only one pending timer exists at a time; any earlier one is cancelled before a new one is
@@ -116,12 +117,18 @@ public class GuideCheckingWanActivity extends BaseActivity {
         requestService.GetWanDetect(new ICompletionListener() {
             @Override
             public void onFailure(int error) {
+                if (destroyed) {
+                    return;
+                }
                 // A failed request just schedules another one, with no limit on retries.
                 delayRequest();
             }
 
             @Override
             public void onSuccess(BaseResult response) {
+                if (destroyed) {
+                    return;
+                }
                 Protocal1803Parser mBackCustom1803Result = (Protocal1803Parser) response;
                 Wan.WanConnType type = mBackCustom1803Result.getWanConnType();
                 if (type == null) {
@@ -256,5 +263,14 @@ public class GuideCheckingWanActivity extends BaseActivity {
             delayRequest();
             isRequest = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (subscribe != null && !subscribe.isUnsubscribed()) {
+            subscribe.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

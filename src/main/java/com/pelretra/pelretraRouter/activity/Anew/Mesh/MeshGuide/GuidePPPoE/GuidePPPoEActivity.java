@@ -263,9 +263,9 @@ public class GuidePPPoEActivity extends BaseActivity<GuidePPPoEContract.guidePPP
         } else {
             if (mLan.equals(ZH) || mLan.equals(TW)) {
                 mNextBtn.setEnabled(!(TextUtils.isEmpty(mAccout.getText().toString()) || TextUtils.isEmpty(mPwd.getText().toString())));
-            } else if (mLan.equals(EN) || mLan.equals(UK)) {
-                // English and Ukrainian use the first MTU field; any other non-Chinese language,
-                // including Russian, uses the second.
+            } else if (!mLan.equals(RU)) {
+                // Russian uses the second MTU field; every other non-Chinese language uses the
+                // first.
                 mNextBtn.setEnabled(!(TextUtils.isEmpty(mAccout.getText().toString()) || TextUtils.isEmpty(mPwd.getText().toString()) || TextUtils.isEmpty(etPppoeMtu.getText())));
             } else {
                 mNextBtn.setEnabled(!(TextUtils.isEmpty(mAccout.getText().toString()) || TextUtils.isEmpty(mPwd.getText().toString()) || TextUtils.isEmpty(etPppoeMtu2.getText())));
@@ -362,18 +362,17 @@ public class GuidePPPoEActivity extends BaseActivity<GuidePPPoEContract.guidePPP
         // checked in isBtnEnable must match the one read here.
         mtu = (mLan.equals(RU) ? etPppoeMtu2 : etPppoeMtu).getText().toString();
         // The MTU must lie in 576..1492 inclusive; out of range shows a toast and re-arms the next
-        // button so the user can retry. Integer.valueOf throws on an empty or non-numeric field,
-        // so this relies on the MTU field being non-empty whenever the button is enabled.
-        if (Integer.valueOf(mtu) < 576 || Integer.valueOf(mtu) > 1492) {
+        // button so the user can retry. An empty MTU field skips this check and no MTU is sent.
+        if (!TextUtils.isEmpty(mtu) && (Integer.valueOf(mtu) < 576 || Integer.valueOf(mtu) > 1492)) {
             CustomToast.ShowCustomToast(R.string.ms_net_setting_mtu_tip);
             mDoubleCheck = true;
             return;
         }
         // DNS is always automatic with empty manual entries.
         dns = Wan.WanDnsCfg.newBuilder().setDns1("").setDns2("").setAutomic(true).build();
-        // Chinese and Taiwanese locales send only account, password and DNS; all other locales
-        // also send MTU, server name and service name.
-        if (mLan.equals(ZH) || mLan.equals(TW)) {
+        // Chinese and Taiwanese locales, or an empty MTU field, send only account, password and
+        // DNS; otherwise MTU, server name and service name are also sent.
+        if (mLan.equals(ZH) || mLan.equals(TW) || TextUtils.isEmpty(mtu)) {
             adslCfg = Wan.AdslCfg.newBuilder().setUname(name).setPasswd(password).setDns(dns).build();
         } else {
             adslCfg = Wan.AdslCfg.newBuilder().setMtu(Integer.valueOf(mtu)).setUname(name).setPasswd(password).setDns(dns).setServerName(mServer).setServiceName(mService).build();

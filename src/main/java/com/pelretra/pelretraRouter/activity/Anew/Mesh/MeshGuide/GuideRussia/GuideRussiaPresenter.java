@@ -86,6 +86,7 @@ public class GuideRussiaPresenter extends BaseModel implements GuideRussiaContra
                 errcode = wanDiag.getErrcode();
 
                 if (errcode == Wan.MESH_CONN_ERR.AUTH_ERROR) {
+                    resetCount();
                     view.isErrorVisible(View.VISIBLE);
                 } else if (errcode == Wan.MESH_CONN_ERR.SERVER_ERROR || errcode == Wan.MESH_CONN_ERR.NORESP) {
                     // A server error or no response is retried 5 times, 3 s apart, so it is about

@@ -373,6 +373,10 @@ public class GuideWiFiActivity extends BaseActivity<GuideWiFiContract.guideWiFiP
             // Only the first admin field goes through pswValidate. The confirmation field needs
             // only VerifyPwd plus equality with the first field.
             if (adminPassword.equals(adminPasswordWeb)) {
+                if (mWlans == null) {
+                    presenter.requestWiFiInfo();
+                    return;
+                }
                 PopUtil.showSavePop(context, getWindow().getDecorView(), R.string.normal_pop_create_wifi);
                 presenter.setGuideDone();
             }

@@ -521,7 +521,7 @@ public class InternetSettingActivity extends BaseActivity<InternetSettingContrac
      * in the timer still starts the polling.
      */
     private void waiteRestart() {
-        Observable.timer(8000+5000+2000, TimeUnit.MILLISECONDS)
+        subscribe = Observable.timer(8000+5000+2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override

@@ -153,6 +153,7 @@ public class InternetSettingPresenter extends BaseModel implements InternetSetti
                     retrySub();
                     retry++;
                 } else {
+                    retry = 0;
                     view.showSetFailed(errorCode);
                 }
 

@@ -145,9 +145,11 @@ public class MeshPPPoeFragment extends BaseFragment {
             mtus = -1;
         }
 
+        // An old-format config hides the MTU field; left empty there, no MTU is checked or sent.
+        boolean noMtu = isOld && TextUtils.isEmpty(mtu);
         // Accepted range is 576 to 1492 inclusive; 1492 is 1500 minus the 8-byte PPPoE header. On
         // failure only a toast is shown and the callback is never invoked.
-        if (mtus < 576 || mtus > 1492) {
+        if (!noMtu && (mtus < 576 || mtus > 1492)) {
             CustomToast.ShowCustomToast(R.string.ms_net_setting_mtu_tip);
             return;
         }
@@ -158,12 +160,15 @@ public class MeshPPPoeFragment extends BaseFragment {
             dnsCfg = Wan.WanDnsCfg.newBuilder().setAutomic(true).setDns1("").setDns2("").build();
             adslCfg = Wan.AdslCfg.newBuilder().setUname(mName).setPasswd(mPass)
                     .setDns(dnsCfg)//默认值
-                    .setMtu(Integer.valueOf(mtu))
+                    .setMtu(mtus)
                     .setServerName(mServer).setServiceName(mService).build();
         } else {//mLastMode == mode  从相同模式切换过来----》对就数据处理--要有UI控件的页面
             adslCfg = Wan.AdslCfg.newBuilder().setUname(mName).setPasswd(mPass)
-                    .setMtu(Integer.valueOf(mtu))
+                    .setMtu(mtus)
                     .setServerName(mServer).setServiceName(mService).build();
+        }
+        if (noMtu) {
+            adslCfg = adslCfg.toBuilder().clearMtu().build();
         }
         // Starts from the port config received in the arguments so its other fields carry over;
         // throws NullPointerException if no "DATA" argument was given.

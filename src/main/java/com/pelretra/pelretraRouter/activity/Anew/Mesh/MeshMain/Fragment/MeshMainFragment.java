@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -266,8 +267,11 @@ public class MeshMainFragment extends BaseFragment implements MeshMainFragmentCo
     public void replaceFragment(String type) { //处理不同界面回调处理
         boolean ischanged = false;
         if (getActivity() == null) {
-            // With no activity yet, the same call is retried every 500 ms without a limit until
-            // one is attached.
+            // With no activity yet, the same call is retried every 500 ms until one is attached,
+            // unless the fragment has been destroyed.
+            if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                return;
+            }
             Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 replaceFragment(type);
                 LogUtil.e("Activity has destroyed", "replaceFragment" + type + "+" + 500);

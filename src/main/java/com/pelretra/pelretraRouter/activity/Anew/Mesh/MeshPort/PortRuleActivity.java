@@ -75,6 +75,7 @@ public class PortRuleActivity extends BaseActivity implements View.OnClickListen
     private static final int DELETE = 2;
 
     private List<Advance.PortFwdCfg> mPortList;
+    private List<Advance.PortFwdCfg> mSavedRules;
     private ArrayList<HashMap<String, Object>> ruleData;
     private List<Onhosts.DevicMarks> marks;
     private List<Onhosts.DevicMarks> remarks;
@@ -450,8 +451,9 @@ public class PortRuleActivity extends BaseActivity implements View.OnClickListen
      */
     private void isSameInList(int op) {
         Utils.hideSofe((Activity)context);
+        mSavedRules = new ArrayList<>(mPortList);
         // The rule is removed from the shared list first. If the dialog is later cancelled,
-        // nothing puts it back.
+        // the list is restored from mSavedRules.
         if (op == DELETE) {
             mPortList.remove(currentId);
             if (canSetIp) {
@@ -583,7 +585,7 @@ public class PortRuleActivity extends BaseActivity implements View.OnClickListen
                             .build();
                     mPortList.add(newPort);
                     // With an editable IP, the list is submitted only after the dialog is
-                    // confirmed. dialogCancel then removes newPort again.
+                    // confirmed. dialogCancel then restores the previous list.
                     if (canSetIp) {
                         DialogUtils.showSavedTipDialog(context, null, getString(R.string.mesh_dhcp_modify_dialog_content),
                                 getString(R.string.mesh_internet_setting_dialog_confirm), dialogCallback);
@@ -675,9 +677,8 @@ public class PortRuleActivity extends BaseActivity implements View.OnClickListen
     private DialogUtils.ISaveDialogCallback dialogCallback = new DialogUtils.ISaveDialogCallback() {
         @Override
         public void dialogCancel() {
-            // Only undoes an ADD. For a modify or delete, newPort is not in the list and the list
-            // keeps the change.
-            mPortList.remove(newPort);
+            // Undoes any add, modify or delete by restoring the list as it was before.
+            restoreRules();
         }
 
         @Override
@@ -886,6 +887,7 @@ public class PortRuleActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(int errorCode) {
+                restoreRules();
                 CustomToast.ShowCustomToast(R.string.mesh_toast_fialed);
             }
         });
@@ -925,9 +927,17 @@ public class PortRuleActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(int errorCode) {
+                restoreRules();
                 CustomToast.ShowCustomToast(R.string.mesh_toast_fialed);
             }
         });
+    }
+
+    private void restoreRules() {
+        if (mSavedRules != null) {
+            mPortList.clear();
+            mPortList.addAll(mSavedRules);
+        }
     }
 
     private void toNextActivity(Class c) {

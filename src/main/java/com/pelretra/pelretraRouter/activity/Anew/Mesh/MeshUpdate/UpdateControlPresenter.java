@@ -462,6 +462,7 @@ public class UpdateControlPresenter extends BaseModel implements UpdateContract.
     @Override
     public void requestOldUpdateInfo() {
         view.showCheckingPop();
+        time = 0;
         mRequestService.getUpdateInfo(new ICompletionListener() {
             @Override
             public void onFailure(int responseCode) {
@@ -481,13 +482,17 @@ public class UpdateControlPresenter extends BaseModel implements UpdateContract.
                             @Override
                             public void run() {
                                 mRequestService.getUpdateInfo(self);
-                                // The counter is raised after the request is sent, and it is never
-                                // reset in this class, so the retry limit holds for the
-                                // presenter's whole lifetime.
+                                // The counter is raised after the request is sent, and it is reset
+                                // when a new check starts or the retries run out.
                                 time++;
                             }
                         };
                         updateTimer.schedule(updateTask, TIME);
+                    } else {
+                        time = 0;
+                        updateInfo = null;
+                        view.hideCheckingPop();
+                        delayShowTip(R.string.firmware_up_to_date);
                     }
                 }
                 // These codes end the check. Code 6 shows a server-busy tip, and the others show
@@ -578,8 +583,8 @@ public class UpdateControlPresenter extends BaseModel implements UpdateContract.
             if (fw_size != 0) {
                 // The byte count is multiplied before dividing, so integer division still gives a
                 // whole percentage. For example, 3 of 12 units received gives 300 / 12 = 25. The
-                // product can overflow int when recved is above about 21 million.
-                int progress = data.recved * 100 / fw_size;
+                // multiply is done in long so large byte counts don't overflow.
+                int progress = (int) ((long) data.recved * 100 / fw_size);
                 int sec = data.sec_left;
                 view.showDownloadInfo(progress, sec);
                 continueRequest(listener);

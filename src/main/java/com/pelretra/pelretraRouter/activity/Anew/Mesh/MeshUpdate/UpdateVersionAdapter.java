@@ -93,11 +93,14 @@ public class UpdateVersionAdapter extends RecyclerView.Adapter<UpdateVersionAdap
     }
 
     /**
-     * Needs setNodes to have been called first, because nodes is read without a null check. A
+     * Before setNodes has been called every device counts as online. A
      * device not found in nodes counts as online, and only status 1 counts as online among the
      * listed ones.
      */
     private boolean isOnline(String sn) {
+        if (nodes == null) {
+            return true;
+        }
         for (int i = 0; i < nodes.size(); i++) {
             Node.MxpInfo tempDevInfo = nodes.get(i);
             String tempSn = tempDevInfo.getSerialNum();
@@ -183,7 +186,11 @@ public class UpdateVersionAdapter extends RecyclerView.Adapter<UpdateVersionAdap
                 public void onClick(View v) {
                     // getAdapterPosition may be NO_POSITION during a layout change, and
                     // setmRecyclerItem must have been called before any tap.
-                    mRecyclerItem.onClick(getUpgradeInfo(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mRecyclerItem.onClick(getUpgradeInfo(pos));
                 }
             });
         }

@@ -589,6 +589,7 @@ public class MainPresenterUtils {
                 } else {
                     //存在普通地址下的路由器，但是没有对应的检测对象，直接输出router
                     LogUtil.i("oakRiver", "noRouter router.size=" + router.size());
+                    SocketManagerLocal.getInstance().resetSocket(socketHost);
                     NetWorkUtils.getInstence().setGetAllLocalRouter(false);
                     subscriber.onNext(router);
 

@@ -208,7 +208,7 @@ public class WPSAdapter extends RecyclerView.Adapter<WPSAdapter.WPSHolder> {
                 break;
             case 0:
                 if (!clickSnList.contains(sn)) {
-                    return;
+                    break;
                 }
                 // The first bind with status 0 after a tap creates the countdown and shows the
                 // full 119 seconds. After that, the remaining time comes from the timer.

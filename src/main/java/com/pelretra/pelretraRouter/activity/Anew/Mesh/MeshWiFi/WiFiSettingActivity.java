@@ -550,8 +550,8 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
     }
 
     /**
-     * Sends the shared SSID/password to both bands. Band ids come from the loaded reply. When one
-     * exists, it must hold at least two entries, or getWlan(1) fails.
+     * Sends the shared SSID/password to both bands. Band ids come from the loaded reply. A missing
+     * second entry falls back to the default 5G band.
      */
     private void submitData() {
         if (!Utils.verifyWifi(this, ssidWifi, 32, passwordWifi)) {
@@ -566,7 +566,7 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
                     .build();
             wlanCfg5 = Wlan.WlanCfg.newBuilder().setSsid(ssidWifi)
                     .setPasswd(passwordWifi)
-                    .setBand(protocal1901Parser != null ? protocal1901Parser.getWlanCfgAll().getWlan(1).getBand() : Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
+                    .setBand(mWlanCfg5g != null ? mWlanCfg5g.getBand() : Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
                     .setSec(encryptionUp[encryptionMode])
                     .setSecurityMode(safetyUp[safetyMode])
                     .build();
@@ -577,7 +577,7 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
                     .build();
             wlanCfg5 = Wlan.WlanCfg.newBuilder().setSsid(ssidWifi)
                     .setPasswd(passwordWifi)
-                    .setBand(protocal1901Parser != null ? protocal1901Parser.getWlanCfgAll().getWlan(1).getBand() : Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
+                    .setBand(mWlanCfg5g != null ? mWlanCfg5g.getBand() : Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
                     .build();
         }
         wlanCfgList = new ArrayList<>();
@@ -653,7 +653,7 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
             wlanCfg5 = Wlan.WlanCfg.newBuilder().setSsid(mWifi5GName)
                     .setEnable(is5GWiFiOpen)
                     .setPasswd(mWifi5GPass)
-                    .setBand(protocal1901Parser != null ? protocal1901Parser.getWlanCfgAll().getWlan(1).getBand() : Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
+                    .setBand(mWlanCfg5g != null ? mWlanCfg5g.getBand() : Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
                     .setSec(encryptionUp[encryptionMode])
                     .setSecurityMode(safetyUp[safetyMode])
                     .build();
@@ -744,23 +744,25 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
                         mWiFiGHz = mWiFi.getWiFiGHz();
                     }
                     mWiFi.startScan();
+                    String reconnectPass = passwordWifi;
                     if (!isDualFrequencyOpen && mWiFiGHz == WIFI_5G) {
                         mWiFi.addNetWork(mWiFi.createWifiInfo(mWifi5GName, mWifi5GPass, 3));
                         mReconnectName = mWifi5GName;
+                        reconnectPass = mWifi5GPass;
                         LogUtil.v("kamisam", "------5g reconncet wifi = " + mWifi5GName);
                     } else if (!isDualFrequencyOpen && mWiFiGHz == WIFI_24G) {
                         mWiFi.addNetWork(mWiFi.createWifiInfo(mWifi24GName, mWifi24GPass, 3));
                         mReconnectName = mWifi24GName;
+                        reconnectPass = mWifi24GPass;
                         LogUtil.i("kamisam", "------24g reconnect wifi = " + mWifi24GName);
                     } else {
                         mWiFi.addNetWork(mWiFi.createWifiInfo(ssidWifi, passwordWifi, 3));
                         mReconnectName = ssidWifi;
                         LogUtil.i("kamisam", "------reconnect wifi = " + ssidWifi);
                     }
-                    // The reconnect always passes passwordWifi, even when a per-band name was
-                    // picked above.
+                    // The reconnect passes the password that matches the name picked above.
                     app.setmSsid(mReconnectName);
-                    mWiFi.reconnectWiFiAsync(mReconnectName, passwordWifi, mReconnectListener);
+                    mWiFi.reconnectWiFiAsync(mReconnectName, reconnectPass, mReconnectListener);
                 });
     }
 

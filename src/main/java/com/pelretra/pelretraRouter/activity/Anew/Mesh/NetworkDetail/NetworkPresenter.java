@@ -29,6 +29,7 @@ public class NetworkPresenter extends BaseModel implements NetworkConstract.netw
      * Polling only reschedules while this is true; it becomes true in start and false in pause.
      */
     private boolean isContinue;
+    private boolean paused = false;
     private static final long TIME = 4 * 1000;
     private int up = 0;
     private int down = 0;
@@ -111,14 +112,14 @@ public class NetworkPresenter extends BaseModel implements NetworkConstract.netw
 
     @Override
     public void getNetRate() {
-        // Totals and retry count are reset on every call, including each poll; the retry limit
-        // below therefore never accumulates across polls.
+        // Totals are reset on every call, including each poll; the retry count is reset only on
+        // success, so the retry limit below accumulates across failed polls.
         up = 0;
         down = 0;
-        retry = 0;
         mRequestService.GetTrafficInfo(new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult result) {
+                retry = 0;
                 Protocal1808Parser wanRate = (Protocal1808Parser) result;
                 List<Wan.WanPortRate> wanList = wanRate.getWanRate().getWanList();
                 if (wanList != null && wanList.size() > 0) {
@@ -136,10 +137,12 @@ public class NetworkPresenter extends BaseModel implements NetworkConstract.netw
 
             @Override
             public void onFailure(int errorcode) {
-                // On failure the next poll is still scheduled, unless retry has already reached 3;
-                // then the view shows zero rates.
+                // On failure the next poll is still scheduled while isContinue is set, unless retry
+                // has already reached 3; then the view shows zero rates.
                 if (retry < 3) {
-                    delayRequest();
+                    if (isContinue) {
+                        delayRequest();
+                    }
                 } else {
                     view.showRate(0, 0);
                 }
@@ -188,7 +191,7 @@ public class NetworkPresenter extends BaseModel implements NetworkConstract.netw
             public void onSuccess(BaseResult result) {
                 Protocal1804Parser wanDialog = (Protocal1804Parser) result;
                 Wan.nWanDiag wanDiag = wanDialog.getnWanDiag();
-                if (wanDiag != null) {
+                if (wanDiag != null && wanDiag.getDiagsCount() > 0) {
                     // Only the first diagnosis entry is shown.
                     Wan.WanDiag diags = wanDiag.getDiags(0);
                     view.showDiag(diags);
@@ -216,11 +219,16 @@ public class NetworkPresenter extends BaseModel implements NetworkConstract.netw
     @Override
     public void start() {
         isContinue = true;
+        // Rate polling is started once from onCreate; after a pause it is started again here.
+        if (paused) {
+            paused = false;
+            getNetRate();
+        }
     }
 
     @Override
     public void pause() {
-
+        paused = true;
         isContinue = false;
         // Pausing stops both pending timers, so no further requests are scheduled until polling is
         // restarted.

@@ -212,6 +212,7 @@ public class RouterManageActivity extends BaseActivity implements TextWatcher{
             } else {
                 goBack();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

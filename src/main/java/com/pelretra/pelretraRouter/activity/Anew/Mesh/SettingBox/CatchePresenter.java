@@ -97,9 +97,9 @@ public class CatchePresenter extends BaseModel implements CatcheContract.catcheP
             final int fw_size = body.fw_size;
             if (fw_size != 0) {
                 // Integer percent, for example 3000 received of 12000 gives 300000 / 12000 = 25.
-                // The multiply comes first so the result isn't truncated to 0, but recved * 100
-                // overflows int once recved passes about 21 million.
-                final int percent = body.recved * 100 / fw_size;
+                // The multiply comes first, in long, so the result isn't truncated to 0 and
+                // doesn't overflow for large byte counts.
+                final int percent = (int) ((long) body.recved * 100 / fw_size);
                 int downloadTime = body.sec_left;
                 view.showDownLoadDialogProgress(percent,downloadTime);
                 continueRequest(l2);

@@ -344,6 +344,13 @@ public class SettingBoxFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed())
+            subscription.unsubscribe();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
@@ -615,8 +622,8 @@ public class SettingBoxFragment extends BaseFragment implements View.OnClickList
     @Override
     public void showStartUpdateDialog() {
 
-        // The progress counter restarts at 0 on every call, even if an earlier interval
-        // subscription is still running.
+        // The progress counter restarts at 0 on every call; an earlier interval subscription is
+        // cancelled first.
         mProgress = 0;
         if (downloadDialog != null && downloadDialog.isShowing()
                 && mPercent != null && DownImg != null && mTips != null) {
@@ -634,6 +641,8 @@ public class SettingBoxFragment extends BaseFragment implements View.OnClickList
             // switch sees only values above 100. Tick 101, at about 181.8 s, asks the presenter
             // for update info. Tick 102, at about 183.6 s, falls to default: it stops the
             // animation, shows success and unsubscribes.
+            if (subscription != null && !subscription.isUnsubscribed())
+                subscription.unsubscribe();
             subscription = Observable.interval(1800, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -730,7 +739,7 @@ public class SettingBoxFragment extends BaseFragment implements View.OnClickList
                 mode = app.getMode();
                 // The callback can arrive after the activity starts finishing. In that case the
                 // view update is skipped.
-                if (!getActivity().isFinishing())
+                if (getActivity() != null && !getActivity().isFinishing())
                     setEnableItems();
 
             }

@@ -23,7 +23,11 @@ public class ParentControlTimeLimitActivity extends BaseActivity {
         setContentView(R.layout.new_activity_parent_control_time_limit);
         ButterKnife.bind(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        timeLimitFragment = new ParentControlTimeLimitFragment();
+        timeLimitFragment = (ParentControlTimeLimitFragment) getSupportFragmentManager().findFragmentByTag("TimeLimitFragment");
+        boolean restored = timeLimitFragment != null;
+        if (!restored) {
+            timeLimitFragment = new ParentControlTimeLimitFragment();
+        }
         // The presenter registers itself on the fragment through setPresenter, so it has to be
         // built before the fragment is added; the rule extra is dereferenced later in start and
         // saveParentRules, so it must not be null.
@@ -31,7 +35,9 @@ public class ParentControlTimeLimitActivity extends BaseActivity {
                 getIntent().getStringExtra("mac"),
                 (UcMParentControl.parent_control_rule) getIntent().getSerializableExtra("rule"));
 
-        initFragment();
+        if (!restored) {
+            initFragment();
+        }
     }
 
     private void initFragment() {

@@ -127,8 +127,8 @@ public class ParentControlUpFragment extends BaseFragment {
             public void onSuccess(BaseResult result) {
                 Protocal1000Parser parser = (Protocal1000Parser)result;
 
-                // Stops at the first entry whose MAC equals mac. If nothing matches, the time of
-                // the last entry is shown. An empty array shows nothing.
+                // Stops at the first entry whose MAC equals mac. If nothing matches, a zero time
+                // is shown. An empty array shows nothing.
                 for (OlHostDev onlineDev: parser.olHostDevArray) {
                     if (onlineDev.getMac().equals(mac)){
                         ArrayList arrayList = formatTime(onlineDev.getOnline_time());
@@ -137,7 +137,7 @@ public class ParentControlUpFragment extends BaseFragment {
                     }
                     else if (parser.olHostDevArray.indexOf(onlineDev) == parser.olHostDevArray.size()-1)
                     {
-                        ArrayList arrayList = formatTime(onlineDev.getOnline_time());
+                        ArrayList arrayList = formatTime(0);
                         setmTimeDisplay(arrayList);
                     }
                 }

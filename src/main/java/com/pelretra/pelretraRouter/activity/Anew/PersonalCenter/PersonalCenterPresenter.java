@@ -109,7 +109,7 @@ public class PersonalCenterPresenter extends BaseModel implements PersonalCenter
             for(int i=0;i<files.length;i++){
                 // Recurses into subdirectories; sizes add up in bytes, e.g. files of 100 and 250
                 // give 350.
-                size=size+(files[i].isDirectory()?getCacheSize(files[i]):files[i].length());
+                size=size+(files[i].isDirectory()?getDirSize(files[i]):files[i].length());
             }
         }
 
@@ -117,6 +117,18 @@ public class PersonalCenterPresenter extends BaseModel implements PersonalCenter
         size = size + getFrescoCatchSize();
 
         size = size>0? size : 0;
+        return size;
+    }
+
+    // 目录内文件大小，不含fresco缓存
+    private long getDirSize(File file) {
+        long size = 0;
+        if(file.length()!=0){
+            File[] files=file.listFiles();
+            for(int i=0;i<files.length;i++){
+                size=size+(files[i].isDirectory()?getDirSize(files[i]):files[i].length());
+            }
+        }
         return size;
     }
 

@@ -96,6 +96,9 @@ public class SafeBottomFragment extends BaseFragment implements View.OnClickList
                         break;
                 }
 
+                if (getActivity() == null) {
+                    return;
+                }
                 ((SafeActivity)getActivity()).freshUpView(addJifen);
                 // Toggles become usable again 500 ms after success; errors from the timer are
                 // ignored.

@@ -56,8 +56,8 @@ public class SafeReActivity extends BaseActivity<SafeContract.safePresente> impl
             // One transaction, upper page first: the lower page looks the upper one up by its tag
             // as soon as it starts.
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.safe_check_up_contain, new SafeUpRestartCheckUpFragment(status, autoState), "safeUpRestartCheckUpFragment")
-                    .add(R.id.safe_check_bottom_contain, new SafeRestartCheckBottomFragment(status, autoState), "safeRestartCheckFragment")
+                    .replace(R.id.safe_check_up_contain, new SafeUpRestartCheckUpFragment(status, autoState), "safeUpRestartCheckUpFragment")
+                    .replace(R.id.safe_check_bottom_contain, new SafeRestartCheckBottomFragment(status, autoState), "safeRestartCheckFragment")
                     .commitAllowingStateLoss();
         } else {
             SafeRestartCheckBottomFragment bottomFragment = (SafeRestartCheckBottomFragment) getSupportFragmentManager().findFragmentByTag("safeRestartCheckFragment");

@@ -419,8 +419,8 @@ public class SafeRestartCheckBottomFragment extends BaseFragment {
                 if (i==21){
                     if (statusParser.auth_pwd_sta==272) {
                         slideAdapter.removeItem();
-                        // This return skips the final notify, the text reset and changeBg.
-                        return;
+                        // Leaves the loop; the final notify, the text reset and changeBg still run.
+                        break;
                     }
                     else {
                         slideAdapter.change(statusParser.auth_pwd_sta < 2 ? loginsStulist.get(2) : null,

@@ -42,6 +42,8 @@ public class SettingGuideNoWanActivity extends BaseActivity {
 
     Subscriber retrySubscriber;
 
+    boolean wanPollPaused;
+
     @Override
     protected void init2() {
 
@@ -102,8 +104,8 @@ public class SettingGuideNoWanActivity extends BaseActivity {
 
             @Override
             public void onNext(Long aLong) {
-                // A tick that lands while the screen is not resumed ends the loop; nothing
-                // restarts it on resume.
+                // A tick that lands while the screen is not resumed ends the loop; onResume
+                // restarts it.
                 if (isResumed) {
                     checkingWanState();
                 }
@@ -143,11 +145,21 @@ public class SettingGuideNoWanActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (wanPollPaused) {
+            wanPollPaused = false;
+            checkingWanState();
+        }
+    }
+
+    @Override
     protected void onPause() {
         // Cancels the pending retry so no request starts after the screen leaves the foreground.
         if (retrySubscriber != null && !retrySubscriber.isUnsubscribed()) {
             retrySubscriber.unsubscribe();
         }
+        wanPollPaused = true;
         super.onPause();
     }
 }

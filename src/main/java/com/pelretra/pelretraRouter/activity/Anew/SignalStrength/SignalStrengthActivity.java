@@ -110,7 +110,7 @@ public class SignalStrengthActivity extends BaseActivity<SignalStrengthContract.
         headerTitle.setText(R.string.signalstreng_headertitle_signalstrength);
         modifyBtn.setOnClickListener(this);
         autoLinkTv.setOnClickListener(this);
-        // Stays up until handleSignalStrength hides it.
+        // Stays up until handleSignalStrength or ErrorHandle hides it.
         showLoadingDialog();
         presenter.getSignalStrength();
         mWiFiRebootWaiting = LoadingDialog.CreateLoadingDialog(this, getString(R.string.wifi_rebooting_wait));//重启后等待Wi‑Fi信号刷新的提示框
@@ -250,6 +250,7 @@ public class SignalStrengthActivity extends BaseActivity<SignalStrengthContract.
 
     @Override
     public void ErrorHandle(int code) {
+        hideLoadingDialog();
         // On a read error the bar falls back to the middle level, or to the lower of the two
         // levels in mode 6.
         mLastProgress = mChannelCnt == 6 ? 0 : 50;
@@ -275,6 +276,7 @@ public class SignalStrengthActivity extends BaseActivity<SignalStrengthContract.
             handleSetStrengthSuccess();
         else {
             try {
+                hideSaveDialog();
                 modifyBtn.setEnabled(true);
                 // Moves the bar back to the level last read or saved.
                 mSeekBar.setProgress(mLastProgress);

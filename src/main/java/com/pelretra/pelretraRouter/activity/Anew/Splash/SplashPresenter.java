@@ -135,7 +135,7 @@ public class SplashPresenter extends BaseModel implements SplashContract.Present
 
                 @Override
                 public void onError(Throwable e) {
-
+                    mView.toNextActivity(MeshMainActivity.class, 1);
                 }
 
                 @Override

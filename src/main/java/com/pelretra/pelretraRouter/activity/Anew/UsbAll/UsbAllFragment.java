@@ -320,9 +320,9 @@ public class UsbAllFragment extends BaseFragment implements UsbAllContract.View,
                             if (getActivity() != null) {
                                 ((MainActivity) getActivity()).showLoadingDialog();
                             }
-                            // The permission prompt is asynchronous. Request 6 is also sent
-                            // straight after it, so without the permission it can run twice: once
-                            // here, and again on success.
+                            // The permission prompt is asynchronous. Without the permission,
+                            // request 6 is sent once on success; with it, request 6 is sent
+                            // straight away.
                             if (!PermissionUtil.hasPermission(getActivity(),
                                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 permissionHelper = new PermissionHelper(getActivity(), new PermissionInterface() {
@@ -352,8 +352,9 @@ public class UsbAllFragment extends BaseFragment implements UsbAllContract.View,
                                     }
                                 });
                                 permissionHelper.requestPermissions();
+                            } else {
+                                presenter.request(6, currentPath, info.getName());
                             }
-                            presenter.request(6, currentPath, info.getName());
                             break;
                         default:
                             CustomToast.ShowCustomToast(getString(R.string.usb_error_tip_unsupported_file_open_temporarily));
@@ -455,7 +456,7 @@ public class UsbAllFragment extends BaseFragment implements UsbAllContract.View,
             parentFragment.setUsbHeaderAndRadioGroupVisibility(View.VISIBLE);
             presenter.request(0, defaultPath);
 
-        } else if (controller >= 0) {
+        } else if (controller > 0) {
             // Pops the last crumb and its path together, which keeps the two lists aligned. The
             // directory to show is then the new last entry.
             usbNavigationLayout.removeViewAt(controller - 1);

@@ -145,8 +145,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     }
 
     public void allowMulticast() {
-        // MeshRoutersActivity takes the lock here but is left out of releaseMulticastLock, so a
-        // lock it acquires is not released in onDestroy.
+        // MeshRoutersActivity takes the lock here as well, and releaseMulticastLock releases it in
+        // onDestroy.
         if ((this instanceof MeshMainActivity || this instanceof MeshRoutersActivity || this instanceof MainActivity)) {
             // A null check keeps a second call from creating a second lock; the lock is reset to
             // null when it is released.
@@ -321,7 +321,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     }
 
     public void releaseMulticastLock() {
-        if ((this instanceof MeshMainActivity || this instanceof MainActivity)) {
+        if ((this instanceof MeshMainActivity || this instanceof MeshRoutersActivity || this instanceof MainActivity)) {
             if (multicastLock != null) {
                 LogUtil.i(tag, "releaseMulticastLock");
                 multicastLock.release();

@@ -121,6 +121,7 @@ public class EncryptUtils {
                 | IllegalBlockSizeException | BadPaddingException e) {
             realEncryptedData = null;
             e.printStackTrace();
+            return null;
         }
         byte[] realData = new byte[lenOfRealData];
         System.arraycopy(realEncryptedData, 0, realData, 0, lenOfRealData);

@@ -140,7 +140,7 @@ public class NetWorkUtils {
         return netWorkUtils;
     }
 
-    public static ICompletionListener getListenerById(int id) {
+    public static synchronized ICompletionListener getListenerById(int id) {
         ICompletionListener tempListener = mListenerMap.remove(id);
         if (tempListener != null) {
             mIdQueue.add(id);
@@ -164,7 +164,7 @@ public class NetWorkUtils {
         return mLinkType == Constants.LinkType.CLOUD_DIRECT_LINK;
     }
 
-    private static void occurException(int id, int timeout, BaseRequestData baseRequestData) {
+    private static synchronized void occurException(int id, int timeout, BaseRequestData baseRequestData) {
         // a request answered in time gave its id back, and a newer request may hold it now
         if (mListenerMap.get(id) != baseRequestData.getListener()) {
             return;
@@ -470,7 +470,9 @@ public class NetWorkUtils {
     }
     protected static final String TAG = "NetWorkUtils";
     public static void putListener(int timeout,int id, BaseRequestData baseRequestData) {
-        mListenerMap.put(id, baseRequestData.getListener());
+        synchronized (NetWorkUtils.class) {
+            mListenerMap.put(id, baseRequestData.getListener());
+        }
         long time = timeout;//超时秒数
         try {
             Observable.timer(time, TimeUnit.SECONDS).subscribe(new Action1<Long>() {

@@ -31,6 +31,7 @@ public class NotificationUtils {
 
     private static CustomDialog wifiFailedDialog;
     private static CustomDialog updateDialog;
+    private static Activity updateDialogActivity;
     private static CustomDialog otherloginDialog;
 
     public static final int REQUEST_CONNECT_WIFI = 1;
@@ -106,9 +107,9 @@ public class NotificationUtils {
      */
     public static void showAppForceUpdateDialog(final Activity activity) {
         int[] button = new int[]{R.string.cancel, R.string.splash_update_btn};
-        // This dialog is built once and reused. Its listeners keep the first activity passed in,
-        // so later calls reuse that activity for the store intent.
-        if (updateDialog == null) {
+        // This dialog is built once per activity and reused while that activity calls again.
+        if (updateDialog == null || updateDialogActivity != activity) {
+            updateDialogActivity = activity;
             updateDialog = new CustomDialog(activity, R.string.splash_app_update_title, R.string.app_force_update, button);
             updateDialog.setOnPositiveClickListener(new DialogInterface.OnClickListener() {
                 @Override
@@ -119,7 +120,7 @@ public class NotificationUtils {
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     //市场动作, URI（symbolic name of the package） 应用程序所在包名称
                     if (!Utils.isIntentCanParse(intent)) {
-                        intent = new Intent(Intent.ACTION_VIEW, uri);
+                        intent = Intent.createChooser(intent, null);
                     }
                     activity.startActivity(intent);
                 }
@@ -202,7 +203,7 @@ public class NotificationUtils {
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 //市场动作, URI（symbolic name of the package） 应用程序所在包名称
                 if (!Utils.isIntentCanParse(intent)) {
-                    intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent = Intent.createChooser(intent, null);
                 }
                 context.startActivity(intent);
             }

@@ -174,8 +174,10 @@ public class MessageParser {
                 break;
             case 213:
                 baseResult = parseDirectInfo(messageType, results);
-                // A null result from parseDirectInfo makes this line throw.
-                LogUtil.e("BaseResult", ((BaseProtoBufParser) baseResult).resp_code + "");
+                // A null result from parseDirectInfo is not logged.
+                if (baseResult != null) {
+                    LogUtil.e("BaseResult", ((BaseProtoBufParser) baseResult).resp_code + "");
+                }
                 break;
         }
         return baseResult;

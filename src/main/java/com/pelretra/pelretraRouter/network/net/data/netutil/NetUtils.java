@@ -22,9 +22,13 @@ public class NetUtils {
     public static ProtocolHeader getHeader(InputStream in, byte[] header) {
         byte[] headers = new byte[16];
         try {
-            // A single read may return fewer than 16 bytes. The rest then stays zero, and read
-            // errors are only logged.
-            in.read(headers);
+            // Reads until 16 bytes arrive or the stream ends. If it ends early the rest stays
+            // zero, and read errors are only logged.
+            int off = 0;
+            int n;
+            while (off < headers.length && (n = in.read(headers, off, headers.length - off)) != -1) {
+                off += n;
+            }
         } catch (SocketException e) {
             LogUtil.e("socket", "header头部异常");
             e.printStackTrace();

@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
@@ -99,9 +100,12 @@ public abstract class ZLibUtils {
         try {
             byte[] buf = new byte[1024];
             // Truncated input can make inflate return 0 forever without finished becoming true, so
-            // the loop may never end.
+            // such input is treated as invalid.
             while (!decompresser.finished()) {
                 int i = decompresser.inflate(buf);
+                if (i == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                    throw new DataFormatException("incomplete zlib data");
+                }
                 o.write(buf, 0, i);
             }
             output = o.toByteArray();

@@ -185,9 +185,8 @@ public class OlHostDev implements Serializable, Comparable<OlHostDev> {
             int lhsTime = this.getOnline_time();
             int rhsTime = another.getOnline_time();
 
-            // Never returns 0, even for equal times or comparing with itself, which breaks the
-            // compareTo contract and may make sorting throw.
-            return lhsTime >= rhsTime ? 1 : -1;
+            // Equal times, or comparing with itself, return 0.
+            return Integer.compare(lhsTime, rhsTime);
         } else {
             return this.getOlDevLevel() < another.getOlDevLevel() ? 1 : -1;
         }

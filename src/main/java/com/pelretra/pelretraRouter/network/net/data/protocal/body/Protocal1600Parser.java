@@ -22,12 +22,11 @@ public class Protocal1600Parser extends BaseProtoBufParser {
         public int endTime;
 
         /**
-         * Orders by startTime only. Equal start times return -1 in both directions, so the
-         * ordering is not symmetric.
+         * Orders by startTime only. Equal start times compare as equal.
          */
         @Override
         public int compareTo(AppInfo appInfo) {
-            return this.startTime > appInfo.startTime ? 1 : -1;
+            return Integer.compare(this.startTime, appInfo.startTime);
         }
     }
 }

@@ -76,7 +76,10 @@ public class NetworkObserver extends Thread {
             int ipAddr = wifiInfo.getIpAddress();
             localIp = String.format("%d.%d.%d.%d", (ipAddr & 0xff), (ipAddr >> 8 & 0xff),
                     (ipAddr >> 16 & 0xff), (ipAddr >> 24 & 0xff));
-            mListener.onLocalIpGet(localIp);
+            Listener listener = mListener;
+            if (listener != null) {
+                listener.onLocalIpGet(localIp);
+            }
         }
         return localIp;
     }
@@ -85,7 +88,10 @@ public class NetworkObserver extends Thread {
      * 处理udp数据
      */
     private void handleIncomingData(HashMap<TlvMeshUdp.TlvType, TlvMeshUdp> map, String ip) {
-        mListener.onMesssageReceived(ip, map);
+        Listener listener = mListener;
+        if (listener != null) {
+            listener.onMesssageReceived(ip, map);
+        }
     }
 
 
@@ -225,8 +231,8 @@ public class NetworkObserver extends Thread {
     public void stopObserver() {
         interrupt();
         LogUtil.i(TAG, "stopObserver()");
-        // Clearing the listener means any packet still being handled afterwards will hit a null
-        // listener.
+        // Clearing the listener means any packet still being handled afterwards finds a null
+        // listener and is not delivered.
         mListener = null;
         if(datagramSocket != null) {
             datagramSocket.close();

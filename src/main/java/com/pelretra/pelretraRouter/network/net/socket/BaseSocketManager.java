@@ -40,6 +40,9 @@ import java.net.SocketAddress;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 public abstract class BaseSocketManager {
@@ -47,6 +50,7 @@ public abstract class BaseSocketManager {
     private static boolean DNS = true;
 
     protected WeakHashMap<String, BaseRequestData> mTmpMessage = new WeakHashMap<>();
+    private final Set<String> mTmpKeys = Collections.synchronizedSet(new HashSet<String>());
 
     private final int RETRY_TIME = 3;
     private final int sockectCloudTimeout = 45000;
@@ -73,7 +77,9 @@ public abstract class BaseSocketManager {
     }
 
     public void send(BaseRequestData request) {
-        mTmpMessage.put("" + request.getId(), request);
+        String key = "" + request.getId();
+        mTmpKeys.add(key);
+        mTmpMessage.put(key, request);
         send(request.toByteArray(request.getId()), request.getId());
     }
 
@@ -440,6 +446,7 @@ public abstract class BaseSocketManager {
                     resultHandler.sendMessage(msg);
                 }
 
+                Looper.myLooper().quitSafely();
                 Looper.loop();
 
             } catch (NullPointerException e) {
@@ -447,6 +454,7 @@ public abstract class BaseSocketManager {
 
             } catch (SocketException e) {
                 e.printStackTrace();
+                if (!stopRunable) childResetSockt();
 
             } catch (SocketTimeoutException e) {
                 e.printStackTrace();
@@ -455,6 +463,7 @@ public abstract class BaseSocketManager {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                if (!stopRunable) childResetSockt();
 
             }
         }
@@ -469,6 +478,7 @@ public abstract class BaseSocketManager {
         mCompress = false;
 
         mTmpMessage.clear();
+        mTmpKeys.clear();
         closeSocket();
     }
 
@@ -543,6 +553,7 @@ public abstract class BaseSocketManager {
         String pwd = SharedPreferencesUtils.getSharedPrefrences(CommonKeyValue.ManageSnDir, parser.sn);
         LogUtil.e("dev","pwd = ***");
         final BaseRequestData resendMessage = mTmpMessage.remove("" + id);
+        mTmpKeys.remove("" + id);
         NetWorkUtils.getInstence().getmRequestManager().requestLoginRouter("admin", pwd, new LocalICompletionListener() {
 
             @Override
@@ -576,6 +587,7 @@ public abstract class BaseSocketManager {
 
         LogUtil.e("dev","id = " + id + " acount = " + account + " pwd = ***");
         final BaseRequestData resendMessage = mTmpMessage.remove("" + id);
+        mTmpKeys.remove("" + id);
         NetWorkUtils.getInstence().getmRequestManager().requestMeshLoginRouter(Utils.convertToMd5String(account), pwd, new LocalICompletionListener() {
 
             @Override
@@ -610,6 +622,7 @@ public abstract class BaseSocketManager {
     }
 
     public void removeTmpMessage(int id) {
+        mTmpKeys.remove("" + id);
         if (mTmpMessage.containsKey("" + id)) {
             mTmpMessage.remove("" + id);
         }

@@ -278,9 +278,9 @@ public class MergeRequestManger implements IMergeRequestService {
             @Override
             public void call(final Subscriber<? super Protocal0902Parser> subscriber) {
 
-                // When command 902 is alive, an empty parser is emitted and completed without
-                // sending a request. The trust-list removal is sent only when it is not alive.
-                if (Utils.IsModleCmdAlive(902)) {
+                // When command 902 is not alive, an empty parser is emitted and completed without
+                // sending a request. The trust-list removal is sent only when it is alive.
+                if (!Utils.IsModleCmdAlive(902)) {
                     subscriber.onNext(new Protocal0902Parser());
                     subscriber.onCompleted();
                 } else {

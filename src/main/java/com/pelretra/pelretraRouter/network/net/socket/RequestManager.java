@@ -89,6 +89,9 @@ public class RequestManager {
      */
     private ArrayList<ICompletionListener> mCatcheListener = new ArrayList<ICompletionListener>();
 
+    /** Counts rebinds started by directBindDevice, so only the latest 15 second timer acts. */
+    private int mRetryGeneration = 0;
+
     private Handler.Callback mRequestCallback = new Handler.Callback() {
 
         @Override
@@ -348,14 +351,17 @@ public class RequestManager {
             return;
         }
         retryDevicesServers = true;
+        final int generation = ++mRetryGeneration;
         // After 15 seconds the flag is reset and the waiting listeners are dropped without any
         // callback, even if the bind has not answered. A later request then starts a new rebind.
         Observable.timer(15, TimeUnit.SECONDS)
                 .subscribe(
-                        next -> {
-                            retryDevicesServers = false;
-                            mCatcheListener.clear();
-                        },
+                        next -> mRequestHandler.post(() -> {
+                            if (generation == mRetryGeneration) {
+                                retryDevicesServers = false;
+                                mCatcheListener.clear();
+                            }
+                        }),
                         error -> LogUtil.v("retryDevicesServers", error.toString()
                         )
                 );

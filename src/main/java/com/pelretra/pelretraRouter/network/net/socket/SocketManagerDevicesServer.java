@@ -94,6 +94,8 @@ public class SocketManagerDevicesServer extends BaseSocketManager{
 					case 4:
 						if(seq!=0) {
 							CustomToast.ShowCustomToast(R.string.network_tip_routeroffline);
+							errorCode =(short)(message.arg2+9000);
+							handleErrorInfo(errorCode, seq);
 						}else{
 							errorCode =(short)(message.arg2+9000);
 							ErrorHandle.handleRespCode(ActivityStackManager.getTheLastActvity(),errorCode);

@@ -137,6 +137,7 @@ public class EncryptUtils {
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException
                  | IllegalBlockSizeException | BadPaddingException e){
             e.printStackTrace();
+            return null;
         }
         byte[] data = new byte[encrypted_len];
         System.arraycopy(padded_data, 0, data, 0, encrypted_len);

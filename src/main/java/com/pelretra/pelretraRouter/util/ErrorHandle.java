@@ -403,7 +403,10 @@ public class ErrorHandle {
                 setOnDismissListener(dialog -> {
                     // 关闭软键盘
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                    View focusView = activity.getCurrentFocus();
+                    if (focusView != null) {
+                        imm.hideSoftInputFromWindow(focusView.getWindowToken(), 0);
+                    }
 
                     mLoginDialogPlus = null;
                 }).setMargin(Utils.dip2px(activity, 38.0F), 0, Utils.dip2px(activity, 38.0F), 0).

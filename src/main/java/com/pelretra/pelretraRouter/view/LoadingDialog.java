@@ -3,6 +3,7 @@ package com.pelretra.pelretraRouter.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,11 +66,31 @@ public class LoadingDialog {
         for (int i = 0; i< spots.length; i++) {
             spots[i] = dialog.findViewById(context.getResources().getIdentifier("id_loading_spot_"+i, "id", context.getPackageName()));
         }
-        AnimatorSet[] animatorSets = TendaAnimationUtils.initScale(spots);
+        final AnimatorSet[] animatorSets = TendaAnimationUtils.initScale(spots);
         // The scale animations start at creation, even before the dialog is shown.
         for (AnimatorSet animatorSet : animatorSets) {
             animatorSet.start();
         }
+        // The animations are cancelled when the dialog's views leave the window and started
+        // again if they are attached once more.
+        spots[0].addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                for (AnimatorSet animatorSet : animatorSets) {
+                    if (!animatorSet.isStarted()) {
+                        animatorSet.start();
+                    }
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                for (AnimatorSet animatorSet : animatorSets) {
+                    animatorSet.cancel();
+                }
+            }
+        });
         return dialog;
     }
 }

@@ -95,7 +95,7 @@ public class MyGridView extends LinearLayout {
     private void initView() {
         // Integer division happens before the 0.5 is added, so 7 items give ceil(2 + 0.5) = 3
         // rows. This overwrites any value set by setVerticalCount.
-        verticalCount = (int) Math.ceil(datas.size() / 3 + 0.5);
+        verticalCount = (int) Math.ceil(datas.size() / horizontalCount + 0.5);
         this.setOrientation(LinearLayout.VERTICAL);
         this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         if (isHeaderDividerLine) {
@@ -110,8 +110,8 @@ public class MyGridView extends LinearLayout {
                     horizontalLayout.setOrientation(HORIZONTAL);
                     horizontalLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, pluginLength));
 
-                    // The index always steps by 3 per row, whatever horizontalCount is.
-                    horizontalLayout.addView(initPlugView(datas.get(i * 3 + j)));
+                    // The index steps by horizontalCount per row.
+                    horizontalLayout.addView(initPlugView(datas.get(i * horizontalCount + j)));
                     if (j < horizontalCount - 1) {
                         horizontalLayout.addView(getVerticalDivider());
                     }
@@ -125,7 +125,7 @@ public class MyGridView extends LinearLayout {
                     horizontalLayout.setOrientation(HORIZONTAL);
                     horizontalLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, pluginLength));
 
-                    horizontalLayout.addView(initPlugView(datas.get(i * 3 + j)));
+                    horizontalLayout.addView(initPlugView(datas.get(i * horizontalCount + j)));
                     if (j < horizontalCount - 1) {
                         horizontalLayout.addView(getVerticalDivider());
                     }

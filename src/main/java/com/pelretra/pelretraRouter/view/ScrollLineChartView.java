@@ -37,6 +37,9 @@ public class ScrollLineChartView extends View {
     private List<Integer> dlData = new ArrayList<>();
     private List<Integer> ulData = new ArrayList<>();
 
+    private Runnable updater;
+    private Thread updaterThread;
+
     /**
      * 440 / 60 = 7 labels, "1M/s" to "7M/s", one per Y step.
      */
@@ -56,34 +59,54 @@ public class ScrollLineChartView extends View {
             YLabel[i] = (i + 1) + "M/s";
         }
         // Appends one random value to each series per second and keeps only the newest
-        // MaxDataSize; the loop never ends and keeps running after the view is gone.
-        new Thread(new Runnable() {
+        // MaxDataSize; the loop runs while the view is attached to a window.
+        updater = new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
-                    if (dlData.size() >= MaxDataSize) {
-                        dlData.remove(0);
+                    synchronized (ScrollLineChartView.this) {
+                        if (dlData.size() >= MaxDataSize) {
+                            dlData.remove(0);
+                        }
+                        if (ulData.size() >= MaxDataSize) {
+                            ulData.remove(0);
+                        }
+                        dlData.add(new Random().nextInt(4) + 1);
+                        ulData.add(new Random().nextInt(3) + 1);
                     }
-                    if (ulData.size() >= MaxDataSize) {
-                        ulData.remove(0);
-                    }
-                    dlData.add(new Random().nextInt(4) + 1);
-                    ulData.add(new Random().nextInt(3) + 1);
                     // The lists change on this thread, but drawing happens on the main thread, so
                     // the redraw goes through the handler.
                     handler.sendEmptyMessage(0x1234);
                 }
             }
-        }).start();
+        };
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (updaterThread == null) {
+            updaterThread = new Thread(updater);
+            updaterThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (updaterThread != null) {
+            updaterThread.interrupt();
+            updaterThread = null;
+        }
+    }
+
+    @Override
+    protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
         Paint dlPaint = new Paint();

@@ -146,8 +146,11 @@ public class TopologyView extends ViewGroup {
                 avgHeigh =parentHeight / 4;
                 break;
         }
-        // Only the first child is measured, and its size stands in for every child; the other
-        // children are laid out without their own measure pass.
+        // Every child is measured, but the first child's size stands in for every child when
+        // placing them.
+        for (int i = 1; i < count; i++) {
+            measureChild(getChildAt(i), widthMeasureSpec, heightMeasureSpec);
+        }
         measureChild(v0, widthMeasureSpec, heightMeasureSpec);
         {
             childHeight = v0.getMeasuredHeight();

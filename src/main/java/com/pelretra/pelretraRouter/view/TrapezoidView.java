@@ -21,27 +21,26 @@ public class TrapezoidView extends View {
     Paint trapezoidPaint, backgroundPaint, startTimePaint, endTimePaint, appNamePaint;
     Paint logoPaint;
     String appName = "QQ", endTime = "12:00", startTime = "10:00";
-    String logo;
+    String logo = "";
     boolean orientation = true;
 
     /**
-     * This constructor and the three-argument one skip init, so the paints stay null and onDraw
-     * fails unless the two-argument constructor was used.
+     * Every constructor runs init so the paints are ready before onDraw.
      */
     public TrapezoidView(Context context) {
         super(context);
+        init();
     }
 
     public TrapezoidView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Each attribute left out of the XML comes back null, replacing the field default, and
-        // drawText then fails on it.
+        // Each attribute left out of the XML comes back null, so the field default is kept.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrapezoidView);
-        logo = a.getString(R.styleable.TrapezoidView_iconfront);
-        startTime = a.getString(R.styleable.TrapezoidView_start_time);
-        endTime = a.getString(R.styleable.TrapezoidView_end_time);
-        appName = a.getString(R.styleable.TrapezoidView_appname);
+        logo = orDefault(a.getString(R.styleable.TrapezoidView_iconfront), logo);
+        startTime = orDefault(a.getString(R.styleable.TrapezoidView_start_time), startTime);
+        endTime = orDefault(a.getString(R.styleable.TrapezoidView_end_time), endTime);
+        appName = orDefault(a.getString(R.styleable.TrapezoidView_appname), appName);
         orientation = a.getBoolean(R.styleable.TrapezoidView_myOrientation, true);
 
         init();
@@ -49,6 +48,11 @@ public class TrapezoidView extends View {
 
     public TrapezoidView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private static String orDefault(String value, String fallback) {
+        return value != null ? value : fallback;
     }
 
     private void init() {

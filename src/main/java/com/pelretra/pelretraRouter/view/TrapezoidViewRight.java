@@ -27,13 +27,17 @@ public class TrapezoidViewRight extends View {
     public TrapezoidViewRight(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Reads the same styleable as TrapezoidView; attributes left out of the XML come back null
-        // and make drawText fail.
+        // Reads the same styleable as TrapezoidView; attributes left out of the XML keep their
+        // defaults.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrapezoidView);
-        logo = a.getString(R.styleable.TrapezoidView_iconfront);
-        startTime = a.getString(R.styleable.TrapezoidView_start_time);
-        endTime = a.getString(R.styleable.TrapezoidView_end_time);
-        appName = a.getString(R.styleable.TrapezoidView_appname);
+        logo = orDefault(a.getString(R.styleable.TrapezoidView_iconfront), "");
+        startTime = orDefault(a.getString(R.styleable.TrapezoidView_start_time), startTime);
+        endTime = orDefault(a.getString(R.styleable.TrapezoidView_end_time), endTime);
+        appName = orDefault(a.getString(R.styleable.TrapezoidView_appname), appName);
+    }
+
+    private static String orDefault(String value, String fallback) {
+        return value != null ? value : fallback;
     }
 
     public TrapezoidViewRight(Context context, AttributeSet attrs, int defStyleAttr) {

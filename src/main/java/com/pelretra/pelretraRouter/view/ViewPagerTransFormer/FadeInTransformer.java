@@ -19,9 +19,9 @@ public class FadeInTransformer implements ViewPager.PageTransformer {
 
         //因为两个页面一起移动，直接通过设置scaleX和scaleY来实现放大和缩小效果
         float scaleFactor = (position > 0) ? 1 : Math.abs(1.0f + position);
-        // The cap means a page never exceeds half size: position -0.2 gives 0.8, capped to 0.5;
-        // position -0.7 gives 0.3.
-        float mScaleFactor = Math.min(scaleFactor, 0.5f);
+        // The floor means a page never shrinks below half size: position -0.2 gives 0.8;
+        // position -0.7 gives 0.3, raised to 0.5.
+        float mScaleFactor = Math.max(scaleFactor, 0.5f);
         view.setScaleX(mScaleFactor);
         view.setScaleY(mScaleFactor);
         //初始状态的布局在最中间

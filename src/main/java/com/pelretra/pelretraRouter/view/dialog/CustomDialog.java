@@ -434,8 +434,9 @@ public class CustomDialog extends Dialog implements DialogInterface, DialogInter
             mDialogEditText.setVisibility(View.VISIBLE);
             if (loginDialog) {
                 mDialogEditText.setHint(R.string.main_login_dialog_hint);        //设置提示内容
-                // Sets only the password variation, without a class flag.
-                mDialogEditText.setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);// 隐藏输入内容
+                // Sets the text class together with the password variation.
+                mDialogEditText.setInputType(EditorInfo.TYPE_CLASS_TEXT
+                        | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);// 隐藏输入内容
             }
             if (addUrlDialog) {
                 mDialogEditText.setHint(R.string.hint_dialog);        //设置提示内容

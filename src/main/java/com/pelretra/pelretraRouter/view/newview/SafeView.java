@@ -127,12 +127,15 @@ public class SafeView extends View {
             rotateAnimation.cancel();
         }
         clearAnimation();
-        // Bitmaps are recycled and set to null, so onDraw in stage 1 or 2 after this point would
-        // dereference null.
-        roundBitmap.recycle();
-        roundBitmap = null;
-        shieldBitmap.recycle();
-        shieldBitmap = null;
+        // Bitmaps are recycled and set to null; onDraw decodes them again when it needs them.
+        if (roundBitmap != null) {
+            roundBitmap.recycle();
+            roundBitmap = null;
+        }
+        if (shieldBitmap != null) {
+            shieldBitmap.recycle();
+            shieldBitmap = null;
+        }
     }
 
     public void startAnimation() {
@@ -194,6 +197,12 @@ public class SafeView extends View {
     protected void onDraw(Canvas canvas) {
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
+        if (roundBitmap == null) {
+            roundBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.safe_icon_roval);
+        }
+        if (shieldBitmap == null) {
+            shieldBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.safe_icon_shield);
+        }
         switch (stage) {
             case 1:
                 Matrix shieldMatrix = new Matrix();

@@ -112,8 +112,9 @@ public class SafeSlideItemAdapter extends RecyclerView.Adapter<SafeSlideItemAdap
         holder.text.setText(mDataSet.get(position));
         //点击事件处理
         holder.itemView.setOnClickListener(v -> {
-            if (mOnclick != null) {
-                mOnclick.call(position);
+            int pos = holder.getAdapterPosition();
+            if (mOnclick != null && pos != RecyclerView.NO_POSITION) {
+                mOnclick.call(pos);
             }
         });
     }

@@ -57,7 +57,8 @@ public class TextSwitchBackground extends View {
         canvas.save();
         canvas.clipRect(0, 0, width, height);
         bounds.set(0,0,width,height);
-        // The path is never reset, so each draw adds another oval to it.
+        // The path is reset, so each draw holds a single oval for the current size.
+        mPath.reset();
         mPath.addOval(bounds, Path.Direction.CCW);
         canvas.drawColor(getResources().getColor(R.color.transparent));
         mPath.setFillType(fillType);

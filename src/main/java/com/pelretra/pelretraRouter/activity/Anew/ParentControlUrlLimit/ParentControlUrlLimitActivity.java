@@ -40,10 +40,16 @@ public class ParentControlUrlLimitActivity extends BaseActivity {
         headerTitle.setText(R.string.parentcontrol_url_limit_title);
         tvSave.setVisibility(View.GONE);
         btnBack.setOnClickListener(v -> onBackPressed());
-        listFragment = new BlackAndWhiteListFragment();
+        listFragment = (BlackAndWhiteListFragment) getSupportFragmentManager().findFragmentByTag("UrlLimitFragment");
+        boolean restored = listFragment != null;
+        if (!restored) {
+            listFragment = new BlackAndWhiteListFragment();
+        }
         // Built before the fragment is added: the presenter registers itself on the fragment.
         new ParentBlackAndWhiteListPresente(listFragment,
                 (UcMParentControl.parent_control_rule) getIntent().getSerializableExtra("rule"));
-        getSupportFragmentManager().beginTransaction().add(R.id.id_parent_control_url_limit_contain, listFragment, "UrlLimitFragment").commitAllowingStateLoss();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction().add(R.id.id_parent_control_url_limit_contain, listFragment, "UrlLimitFragment").commitAllowingStateLoss();
+        }
     }
 }

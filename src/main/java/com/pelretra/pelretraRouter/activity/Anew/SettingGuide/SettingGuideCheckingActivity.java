@@ -41,6 +41,9 @@ public class SettingGuideCheckingActivity extends BaseActivity {
      * this screen is in the foreground.
      */
     boolean isResumed2 = false;
+    // Set when a retry found the screen paused; onResume sends the query again.
+    volatile boolean detectPaused;
+    LocalICompletionListener detectListener;
     @BindView(R.id.tv_save)
     TextView tvSave;
 
@@ -108,10 +111,11 @@ public class SettingGuideCheckingActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 // If the screen is paused when the 3 s delay ends, no new query is
-                                // sent, and polling stops for good because nothing restarts it on
-                                // resume.
+                                // sent; onResume sends it.
                                 if (isResumed2) {
                                     requestService.getwanDetetctType(current);
+                                } else {
+                                    detectPaused = true;
                                 }
                             }
                         }, 3000);
@@ -127,6 +131,7 @@ public class SettingGuideCheckingActivity extends BaseActivity {
             }
         };
 
+        detectListener = listener;
         requestService.getwanDetetctType(listener);
     }
 
@@ -140,5 +145,9 @@ public class SettingGuideCheckingActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         isResumed2 = true;
+        if (detectPaused) {
+            detectPaused = false;
+            requestService.getwanDetetctType(detectListener);
+        }
     }
 }

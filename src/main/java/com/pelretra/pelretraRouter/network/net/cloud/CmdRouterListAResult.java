@@ -94,18 +94,13 @@ public class CmdRouterListAResult extends BaseResult {
         public boolean isShared = false;
 
         /**
-         * Never returns 0, even for the same object or equal bindtime, so the order is not
-         * consistent with equals. Ties with equal bindtime order by argument order.
+         * Equal bindtimes compare as equal.
          */
         @Override
         public int compareTo(DevInfo another) {
             // online first, if state same, newer bindtime first
             if (state == another.state) {
-                if (bindtime > another.bindtime) {
-                    return -1;
-                } else {
-                    return 1;
-                }
+                return Long.compare(another.bindtime, bindtime);
             } else {
                 if (state == OnlineState.ONLINE) {
                     return -1;

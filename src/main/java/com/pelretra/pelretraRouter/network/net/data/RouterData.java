@@ -136,16 +136,12 @@ public class RouterData implements Serializable, Comparable<RouterData> {
 
     /**
      * Higher level sorts first; at equal level the later bindtime sorts first. Equal bindtimes
-     * return 1 both ways, so this ordering is not symmetric for them.
+     * compare as equal.
      */
     @Override
     public int compareTo(RouterData o) {
         if (getLevel() == o.getLevel()) {
-            if (bindtime > o.bindtime) {
-                return -1;
-            } else {
-                return 1;
-            }
+            return Long.compare(o.bindtime, bindtime);
         } else {
             if (getLevel() >= o.getLevel()) {
                 return -1;

@@ -1,6 +1,7 @@
 package com.pelretra.pelretraRouter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,12 @@ public class QrJoinTest {
         scan(screen, "not a label");
         assertEquals(screen.getString(R.string.no_conncet_data_error), AppRun.await(ShadowToast::getTextOfLatestToast));
         assertEquals(1, wifi.getConfiguredNetworks().size());
+
+        // an open network's code has no password, so none is set
+        scan(screen, "WIFI:T:nopass;S:mesh-open;;");
+        WifiConfiguration open = AppRun.await(() -> wifi.getConfiguredNetworks().size() < 2 ? null : wifi.getConfiguredNetworks().get(1));
+        assertEquals("\"mesh-open\"", open.SSID);
+        assertNull(open.preSharedKey);
     }
 
     /** Taps "scan", shows the scanner a camera frame that holds text, and hands back its result. */

@@ -1,6 +1,7 @@
 package com.pelretra.pelretraRouter.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -80,5 +81,22 @@ public class InternetTypeTest {
         assertEquals("line-pass", state.wanCfg.getAdsl().getPasswd());
         assertEquals(1480, state.wanCfg.getAdsl().getMtu());
         assertTrue(state.wanCfg.getAdsl().getDns().getAutomic());
+    }
+
+    @Test
+    public void pppoeFromDhcpIsStoredWithoutTheHiddenMtu() throws Exception {
+        RouterState state = RouterState.mesh();
+        Activity home = SettingsRun.home(state);
+        Activity screen = SettingsRun.open(home, R.id.internet_connec_layout);
+        AppRun.await(() -> SettingsRun.text(screen, R.id.tv_connect_type).isEmpty() ? null : true);
+        // the router holds no PPPoE settings, so the MTU field stays hidden and empty
+        SettingsRun.pick(screen, R.id.net_type_Layout, R.id.pppoe_layout);
+        SettingsRun.type(screen, R.id.et_pppoe_account, "anna@isp");
+        SettingsRun.type(screen, R.id.et_pppoe_pass, "line-pass");
+        SettingsRun.tap(screen, R.id.tv_bar_menu);
+        SettingsRun.tap(screen, R.id.tv_confirm);
+        AppRun.await(() -> state.wanCfg.getMode() == 2 ? state.wanCfg : null);
+        assertEquals("anna@isp", state.wanCfg.getAdsl().getUname());
+        assertFalse(state.wanCfg.getAdsl().hasMtu());
     }
 }

@@ -81,6 +81,16 @@ public class WanElinkTest {
         assertEquals("255.255.255.0", state.olderWan.getNetaddrInfo().getNetmask());
         assertEquals("203.0.113.1", state.olderWan.getNetaddrInfo().getGateway());
         assertEquals("203.0.113.53", state.olderWan.getNetaddrInfo().getPrimaryDns());
+
+        // and back to DHCP, on the WAN interface the router reports
+        Activity third = AppRun.start(new Intent(home, InternetSettingsActivity.class));
+        RadioButton fixed = third.findViewById(R.id.internet_settings_wan1_btn_static);
+        assertTrue(AppRun.waitFor(fixed::isChecked));
+        AppRun.tapWhenShown(third, R.id.internet_settings_wan1_btn_dhcp);
+        AppRun.tapWhenShown(third, R.id.tv_save);
+        assertTrue(AppRun.waitFor(third::isFinishing));
+        assertEquals(UcMWan.NETWORKTYPE.DYNAMIC, state.olderWan.getType());
+        assertEquals(0, state.olderWan.getInterface());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.pelretra.pelretraRouter.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -59,6 +58,8 @@ public class ChooseRouterTest {
 
         TextView devices = screen.findViewById(R.id.mesh_page_dev_num);
         assertTrue(AppRun.waitFor(() -> devices.isShown() && "2".contentEquals(devices.getText())));
-        assertEquals("Office Mesh", ((TextView) screen.findViewById(R.id.id_toolbar_title)).getText().toString());
+        // the title comes with the chosen system's Wi-Fi settings, a request of its own
+        TextView title = screen.findViewById(R.id.id_toolbar_title);
+        assertTrue(AppRun.waitFor(() -> "Office Mesh".contentEquals(title.getText())));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J68: the about screen, its version check through the cloud stand-in and its links. */
+/** The about screen, its version check through the cloud stand-in and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

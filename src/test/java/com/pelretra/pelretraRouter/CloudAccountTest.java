@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57-J60: the cloud account through its screens and the cloud stand-in. */
+/** The cloud account through its screens and the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudAccountTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J62-J64: a router bound to the cloud account from the home, managed through the cloud's relay, removed. */
+/** A router bound to the cloud account from the home, managed through the cloud's relay, removed. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudRouterTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1/J4: the start with no router answering. */
+/** The start with no router answering. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

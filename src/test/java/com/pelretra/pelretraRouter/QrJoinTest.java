@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: joining the router's Wi-Fi from the QR code on its label, from the no-connection page. */
+/** Joining the router's Wi-Fi from the QR code on its label, from the no-connection page. */
 @RunWith(RobolectricTestRunner.class)
 public class QrJoinTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J47: change the router's admin password, on a mesh system and on an older router. */
+/** Change the router's admin password, on a mesh system and on an older router. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminPasswordTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: an older router in access point mode shows the bridge page instead of signing in. */
+/** An older router in access point mode shows the bridge page instead of signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeModeTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: two mesh systems on the LAN bring the chooser; the one chosen opens its home. */
+/** Two mesh systems on the LAN bring the chooser; the one chosen opens its home. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseRouterTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10-J14, J17, J18: a mesh system's connected devices, reached from the device count of the home. */
+/** A mesh system's connected devices, reached from the device count of the home. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedDevicesTest {
 

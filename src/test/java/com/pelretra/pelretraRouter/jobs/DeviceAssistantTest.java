@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J40: the device assistant turned on for this phone. */
+/** The device assistant turned on for this phone. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAssistantTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: the mesh system's DHCP server: address pool, lease time and DNS handed to devices. */
+/** The mesh system's DHCP server: address pool, lease time and DNS handed to devices. */
 @RunWith(RobolectricTestRunner.class)
 public class DhcpServerTest {
 

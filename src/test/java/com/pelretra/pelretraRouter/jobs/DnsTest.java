@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: the mesh system's DNS servers, from the ones the line gives to two typed in. */
+/** The mesh system's DNS servers, from the ones the line gives to two typed in. */
 @RunWith(RobolectricTestRunner.class)
 public class DnsTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J42-J45: the mesh parental control, from the settings page's "parental control" row. */
+/** The mesh parental control, from the settings page's "parental control" row. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyControlTest {
 

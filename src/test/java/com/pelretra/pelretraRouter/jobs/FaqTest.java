@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J67: the FAQ from the older toolbox's personal page (one app run a class). */
+/** The FAQ from the older toolbox's personal page (one app run a class). */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 

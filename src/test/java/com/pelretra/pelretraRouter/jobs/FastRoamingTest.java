@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: fast roaming shows the router's state; a change is stored at once, a refused one is not. */
+/** Fast roaming shows the router's state; a change is stored at once, a refused one is not. */
 @RunWith(RobolectricTestRunner.class)
 public class FastRoamingTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48: firmware update on both families; J53: the older router's security check. */
+/** Firmware update on both families; the older router's security check. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareSecurityTest {
 

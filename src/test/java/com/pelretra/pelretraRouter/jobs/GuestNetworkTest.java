@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: the guest network is switched on with a name, password, time limit and bandwidth, shared, and switched off. */
+/** The guest network is switched on with a name, password, time limit and bandwidth, shared, and switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestNetworkTest {
 

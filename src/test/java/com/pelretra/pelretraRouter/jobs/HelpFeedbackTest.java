@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J66, J67: help and feedback from the older toolbox's personal page: the FAQ, and feedback with the router's log. */
+/** Help and feedback from the older toolbox's personal page: the FAQ, and feedback with the router's log. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackTest {
 

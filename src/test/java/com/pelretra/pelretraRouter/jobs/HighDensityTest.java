@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J33 and J31, one-switch settings: high-density mode shows and stores the router's state and
+ * One-switch settings: high-density mode shows and stores the router's state and
  * tells the app; dual-band priority reads and stores its own, and a refused change is told.
  */
 @RunWith(RobolectricTestRunner.class)

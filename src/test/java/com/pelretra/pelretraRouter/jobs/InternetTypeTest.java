@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: the mesh system's internet connection type: from DHCP to a static address, then PPPoE. */
+/** The mesh system's internet connection type: from DHCP to a static address, then PPPoE. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetTypeTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: the 5 GHz limit shows the router's state and a change is stored; a refusal is told and stores nothing. */
+/** The 5 GHz limit shows the router's state and a change is stored; a refusal is told and stores nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class Limit5GTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: the mesh automatic maintenance (the older daily reboot is OlderMaintenanceTest; one app run a class). */
+/** The mesh automatic maintenance (the older daily reboot is OlderMaintenanceTest; one app run a class). */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1, J6: the start finds the mesh system on the LAN, signs in and shows its home. */
+/** The start finds the mesh system on the LAN, signs in and shows its home. */
 @RunWith(RobolectricTestRunner.class)
 public class MeshHomeTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J19-J23: a mesh node's screen from the home's topology (or its list of further nodes): remove it,
+ * A mesh node's screen from the home's topology (or its list of further nodes): remove it,
  * its light, location and WAN MAC; adding a node, found on the home, searched for or typed in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: WPS lists the nodes under the Wi-Fi's name; starting it on a node counts down; a refusal is told. */
+/** WPS lists the nodes under the Wi-Fi's name; starting it on a node counts down; a refusal is told. */
 @RunWith(RobolectricTestRunner.class)
 public class MeshWpsTest {
 

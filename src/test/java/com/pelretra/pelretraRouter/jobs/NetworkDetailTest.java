@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the internet status page shows the WAN address, gateway, DNS, type and rates the router holds. */
+/** The internet status page shows the WAN address, gateway, DNS, type and rates the router holds. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkDetailTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 (older UI): the toolbox's blocked devices, unblocked one and all (one app run a class). */
+/** Older UI: the toolbox's blocked devices, unblocked one and all (one app run a class). */
 @RunWith(RobolectricTestRunner.class)
 public class OlderBlockedDevicesTest {
 

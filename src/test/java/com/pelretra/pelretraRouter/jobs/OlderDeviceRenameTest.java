@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12, J13 (older UI): a device renamed and blocked from its page (one app run a class). */
+/** Older UI: a device renamed and blocked from its page (one app run a class). */
 @RunWith(RobolectricTestRunner.class)
 public class OlderDeviceRenameTest {
 
@@ -69,7 +69,7 @@ public class OlderDeviceRenameTest {
         // the dialog slides away
         assertTrue(AppRun.dialogsClosed(device));
 
-        // J13: blocked, it leaves the home's list
+        // blocked, it leaves the home's list
         block(device);
         assertTrue(AppRun.waitFor(() -> state.blocked.contains(LAPTOP)));
         assertEquals("Laptop", state.blockedNames.get(LAPTOP));

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12-J16 (older UI): one device's page, reached from the older home's list (name, speed limit, alert, block), and the toolbox's blocked devices. */
+/** Older UI: one device's page, reached from the older home's list (name, speed limit, alert, block), and the toolbox's blocked devices. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderDevicesTest {
 
@@ -84,7 +84,7 @@ public class OlderDevicesTest {
         assertEquals(50, state.speedLimits.get(LAPTOP).getURate(), 0.01);
         assertEquals("Up 400.0Kbps, down 2.3Mbps", ((TextView) device.findViewById(R.id.id_device_one_limit_rate_display)).getText().toString());
 
-        // J16: the new-device alert is on for a device not yet trusted
+        // the new-device alert is on for a device not yet trusted
         ToggleButton alert = device.findViewById(R.id.id_connect_one_device_online_tips_swtich);
         assertTrue(AppRun.waitFor(() -> alert.isShown() && alert.isChecked()));
 

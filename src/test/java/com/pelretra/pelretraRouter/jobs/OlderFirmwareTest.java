@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48 (older UI): the firmware update from the toolbox (one app run a class). */
+/** Older UI: the firmware update from the toolbox (one app run a class). */
 @RunWith(RobolectricTestRunner.class)
 public class OlderFirmwareTest {
 

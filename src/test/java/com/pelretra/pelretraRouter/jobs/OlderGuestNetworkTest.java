@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J25 (older UI): the guest screen from the toolbox stores what is set (one app run a class). */
+/** Older UI: the guest screen from the toolbox stores what is set (one app run a class). */
 @RunWith(RobolectricTestRunner.class)
 public class OlderGuestNetworkTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1, J7, J9: the start finds an older router, signs in and shows its home; an IP conflict is fixed from there, then the device list shows; no cable opens its help. */
+/** The start finds an older router, signs in and shows its home; an IP conflict is fixed from there, then the device list shows; no cable opens its help. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderHomeTest {
 
@@ -59,7 +59,7 @@ public class OlderHomeTest {
         assertEquals("2.5MB/s", ((TextView) home.findViewById(R.id.id_main_wan_down_speed)).getText().toString());
         assertTrue(AppRun.texts(home).toString(), AppRun.texts(home).containsAll(java.util.Arrays.asList("Home Router", "Anna's phone", "Laptop")));
 
-        // J9: the cable out of the WAN port: the banner says there is no internet line and opens that cause's help
+        // the cable out of the WAN port: the banner says there is no internet line and opens that cause's help
         state.wanConn = Wan.MESH_CONN_STA.UNPLUGED;
         String tip = home.getString(R.string.connectdevices_errtip_nowan);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains(tip)));

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: the older router's daily reboot (the mesh maintenance is MaintenanceTest). */
+/** The older router's daily reboot (the mesh maintenance is MaintenanceTest). */
 @RunWith(RobolectricTestRunner.class)
 public class OlderMaintenanceTest {
 

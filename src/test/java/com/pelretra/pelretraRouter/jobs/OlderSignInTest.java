@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2, older family: a password the app does not know leaves the not-logged-in page; the right one opens the home. */
+/** Older family: a password the app does not know leaves the not-logged-in page; the right one opens the home. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderSignInTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24, J25 (older UI): the Wi-Fi name and guest screens from the toolbox show the router's settings and store what is set. */
+/** Older UI: the Wi-Fi name and guest screens from the toolbox show the router's settings and store what is set. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderWifiTest {
 

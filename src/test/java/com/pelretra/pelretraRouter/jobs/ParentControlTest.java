@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46: an older router's parental control of one device, from the device's page. */
+/** An older router's parental control of one device, from the device's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentControlTest {
 

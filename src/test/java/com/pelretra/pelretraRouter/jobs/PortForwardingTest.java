@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37: a port forwarding rule for a connected device, with a common service's port. */
+/** A port forwarding rule for a connected device, with a common service's port. */
 @RunWith(RobolectricTestRunner.class)
 public class PortForwardingTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: with the router offline the app shows the no-connection page, and reconnects once it is back. */
+/** With the router offline the app shows the no-connection page, and reconnects once it is back. */
 @RunWith(RobolectricTestRunner.class)
 public class ReconnectTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
-/** J53 (older UI): the security check from the toolbox (one app run a class). */
+/** Older UI: the security check from the toolbox (one app run a class). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SecurityCheckTest.RealViewAnimator.class)
 public class SecurityCheckTest {

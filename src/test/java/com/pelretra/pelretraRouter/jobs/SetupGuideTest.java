@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J55, J56: the setup wizards that a router not yet set up opens at the app's start. */
+/** The setup wizards that a router not yet set up opens at the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupGuideTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J2: a mesh system with an admin password the app does not know; the forgot-password tip opens and closes with its
+ * A mesh system with an admin password the app does not know; the forgot-password tip opens and closes with its
  * button; a wrong password is refused, the right one opens the home.
  */
 @RunWith(RobolectricTestRunner.class)

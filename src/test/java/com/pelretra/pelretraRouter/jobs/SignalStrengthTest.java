@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27 (older UI): the transmit power level is shown, raised to high and stored; a refusal is told and stores nothing. */
+/** Older UI: the transmit power level is shown, raised to high and stored; a refusal is told and stores nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class SignalStrengthTest {
 

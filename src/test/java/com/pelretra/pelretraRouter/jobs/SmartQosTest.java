@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: smart QoS turned on with the line's upload and download bandwidth. */
+/** Smart QoS turned on with the line's upload and download bandwidth. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartQosTest {
 

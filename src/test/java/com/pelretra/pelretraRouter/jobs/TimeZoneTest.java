@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J54: the mesh home sets the router's time zone to the phone's. */
+/** The mesh home sets the router's time zone to the phone's. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeZoneTest {
 

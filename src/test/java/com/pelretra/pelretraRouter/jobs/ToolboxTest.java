@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J49, J51, J52: the older toolbox reboots and resets the router, wakes it and turns its lights off and on. */
+/** The older toolbox reboots and resets the router, wakes it and turns its lights off and on. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxTest {
 

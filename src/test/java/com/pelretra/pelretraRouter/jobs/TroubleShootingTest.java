@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: a PPPoE line the provider refuses shows the trouble banner, and its help names cause and solution. */
+/** A PPPoE line the provider refuses shows the trouble banner, and its help names cause and solution. */
 @RunWith(RobolectricTestRunner.class)
 public class TroubleShootingTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: UPnP turned off from its switch. */
+/** UPnP turned off from its switch. */
 @RunWith(RobolectricTestRunner.class)
 public class UPnPTest {
 

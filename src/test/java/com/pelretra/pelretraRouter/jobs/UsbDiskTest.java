@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J69: the older home's USB tab lists the router's disk, opens folders and files, and ejects the disk. */
+/** The older home's USB tab lists the router's disk, opens folders and files, and ejects the disk. */
 @RunWith(RobolectricTestRunner.class)
 public class UsbDiskTest {
 

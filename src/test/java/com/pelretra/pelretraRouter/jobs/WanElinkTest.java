@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34 on an older router (its toolbox's internet settings) and J41, Elink on a mesh system. */
+/** The internet settings of an older router (from its toolbox), and Elink on a mesh system. */
 @RunWith(RobolectricTestRunner.class)
 public class WanElinkTest {
 

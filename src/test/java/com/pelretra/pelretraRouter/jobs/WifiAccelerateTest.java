@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28 (older UI): the channel check shows its score; optimising moves the router to the best channel and ends on the full-mark page; a refusal keeps the score. */
+/** Older UI: the channel check shows its score; optimising moves the router to the best channel and ends on the full-mark page; a refusal keeps the score. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiAccelerateTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26 (older UI): the Wi-Fi off schedule is shown, switched on with its times kept, its days changed on its time page; a refusal is told. */
+/** Older UI: the Wi-Fi off schedule is shown, switched on with its times kept, its days changed on its time page; a refusal is told. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiScheduleTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the Wi-Fi's name, password and security are shown, changed and stored for both bands. */
+/** The Wi-Fi's name, password and security are shown, changed and stored for both bands. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiSettingTest {
 

@@ -40,17 +40,14 @@ import java.net.SocketAddress;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 public abstract class BaseSocketManager {
 
     private static boolean DNS = true;
 
-    protected WeakHashMap<String, BaseRequestData> mTmpMessage = new WeakHashMap<>();
-    private final Set<String> mTmpKeys = Collections.synchronizedSet(new HashSet<String>());
+    // Held strongly: each key is a string built on the spot, which nothing else would keep alive.
+    protected HashMap<String, BaseRequestData> mTmpMessage = new HashMap<>();
 
     private final int RETRY_TIME = 3;
     private final int sockectCloudTimeout = 45000;
@@ -77,9 +74,7 @@ public abstract class BaseSocketManager {
     }
 
     public void send(BaseRequestData request) {
-        String key = "" + request.getId();
-        mTmpKeys.add(key);
-        mTmpMessage.put(key, request);
+        mTmpMessage.put("" + request.getId(), request);
         send(request.toByteArray(request.getId()), request.getId());
     }
 
@@ -478,7 +473,6 @@ public abstract class BaseSocketManager {
         mCompress = false;
 
         mTmpMessage.clear();
-        mTmpKeys.clear();
         closeSocket();
     }
 
@@ -553,7 +547,6 @@ public abstract class BaseSocketManager {
         String pwd = SharedPreferencesUtils.getSharedPrefrences(CommonKeyValue.ManageSnDir, parser.sn);
         LogUtil.e("dev","pwd = ***");
         final BaseRequestData resendMessage = mTmpMessage.remove("" + id);
-        mTmpKeys.remove("" + id);
         NetWorkUtils.getInstence().getmRequestManager().requestLoginRouter("admin", pwd, new LocalICompletionListener() {
 
             @Override
@@ -587,7 +580,6 @@ public abstract class BaseSocketManager {
 
         LogUtil.e("dev","id = " + id + " acount = " + account + " pwd = ***");
         final BaseRequestData resendMessage = mTmpMessage.remove("" + id);
-        mTmpKeys.remove("" + id);
         NetWorkUtils.getInstence().getmRequestManager().requestMeshLoginRouter(Utils.convertToMd5String(account), pwd, new LocalICompletionListener() {
 
             @Override
@@ -622,7 +614,6 @@ public abstract class BaseSocketManager {
     }
 
     public void removeTmpMessage(int id) {
-        mTmpKeys.remove("" + id);
         if (mTmpMessage.containsKey("" + id)) {
             mTmpMessage.remove("" + id);
         }

@@ -101,17 +101,7 @@ public class PersonalCenterPresenter extends BaseModel implements PersonalCenter
 
     @Override
     public Long getCacheSize(File file) {
-        long size =0;
-        // length() of a directory isn't its content size; when it is 0 the tree walk is skipped
-        // and only the image cache is counted.
-        if(file.length()!=0){
-            File[] files=file.listFiles();
-            for(int i=0;i<files.length;i++){
-                // Recurses into subdirectories; sizes add up in bytes, e.g. files of 100 and 250
-                // give 350.
-                size=size+(files[i].isDirectory()?getDirSize(files[i]):files[i].length());
-            }
-        }
+        long size = getDirSize(file);
 
         // 再算上fresco的缓存大小
         size = size + getFrescoCatchSize();
@@ -123,9 +113,13 @@ public class PersonalCenterPresenter extends BaseModel implements PersonalCenter
     // 目录内文件大小，不含fresco缓存
     private long getDirSize(File file) {
         long size = 0;
+        // length() of a directory isn't its content size; when it is 0 the walk is skipped and
+        // the folder counts as empty.
         if(file.length()!=0){
             File[] files=file.listFiles();
             for(int i=0;i<files.length;i++){
+                // Recurses into subdirectories; sizes add up in bytes, e.g. files of 100 and 250
+                // give 350.
                 size=size+(files[i].isDirectory()?getDirSize(files[i]):files[i].length());
             }
         }

@@ -119,7 +119,6 @@ public class EncryptUtils {
             realEncryptedData = cipher.doFinal(encryptedData);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException
                 | IllegalBlockSizeException | BadPaddingException e) {
-            realEncryptedData = null;
             e.printStackTrace();
             return null;
         }

@@ -732,9 +732,7 @@ public class AddSchduleActivity extends BaseActivity<AddSchduleContract.addSchdu
         if (mTimeRules == null || mFamilyRules == null) {
             return;
         }
-        if (mTimeRules != null) {
-            mTimeRules.remove(currTimeRule);
-        }
+        mTimeRules.remove(currTimeRule);
         Family.TimeGroup newTimeRuleGroup = Family.TimeGroup.newBuilder()
                 .addAllTmRule(mTimeRules)
                 .setTimestamp(System.currentTimeMillis())

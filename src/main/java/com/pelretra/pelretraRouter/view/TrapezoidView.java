@@ -51,7 +51,7 @@ public class TrapezoidView extends View {
         init();
     }
 
-    private static String orDefault(String value, String fallback) {
+    static String orDefault(String value, String fallback) {
         return value != null ? value : fallback;
     }
 

@@ -30,14 +30,10 @@ public class TrapezoidViewRight extends View {
         // Reads the same styleable as TrapezoidView; attributes left out of the XML keep their
         // defaults.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrapezoidView);
-        logo = orDefault(a.getString(R.styleable.TrapezoidView_iconfront), "");
-        startTime = orDefault(a.getString(R.styleable.TrapezoidView_start_time), startTime);
-        endTime = orDefault(a.getString(R.styleable.TrapezoidView_end_time), endTime);
-        appName = orDefault(a.getString(R.styleable.TrapezoidView_appname), appName);
-    }
-
-    private static String orDefault(String value, String fallback) {
-        return value != null ? value : fallback;
+        logo = TrapezoidView.orDefault(a.getString(R.styleable.TrapezoidView_iconfront), "");
+        startTime = TrapezoidView.orDefault(a.getString(R.styleable.TrapezoidView_start_time), startTime);
+        endTime = TrapezoidView.orDefault(a.getString(R.styleable.TrapezoidView_end_time), endTime);
+        appName = TrapezoidView.orDefault(a.getString(R.styleable.TrapezoidView_appname), appName);
     }
 
     public TrapezoidViewRight(Context context, AttributeSet attrs, int defStyleAttr) {

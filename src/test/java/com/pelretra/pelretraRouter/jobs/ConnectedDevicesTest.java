@@ -94,7 +94,7 @@ public class ConnectedDevicesTest {
     public void oneDeviceShowsItsAccessGroupAndDetails() throws Exception {
         Activity device = open(deviceList(), "Laptop");
         assertTrue(device instanceof OneDeviceInfoActivity);
-        assertTrue(AppRun.texts(device).containsAll(Arrays.asList("Laptop", "5 GHz Wi-Fi", "No group")));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(device).containsAll(Arrays.asList("Laptop", "5 GHz Wi-Fi", "No group"))));
 
         AppRun.tap(device.findViewById(R.id.tv_one_dev_detail));
         Activity details = AppRun.follow(device);
@@ -204,7 +204,9 @@ public class ConnectedDevicesTest {
 
         ip.setText("192.168.5.150");
         reserve.findViewById(R.id.tv_bar_menu).performClick();
-        assertTrue(AppRun.waitFor(() -> state.hosts.get(1).getDhcpStatic()));
+        // the app has its answer: no request is left waiting into the next test
+        assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.normal_pop_save_success).equals(WifiRun.popup())));
+        assertTrue(state.hosts.get(1).getDhcpStatic());
         assertEquals("192.168.5.150", state.hosts.get(1).getIpaddr());
     }
 

@@ -77,7 +77,6 @@ public class GuideCheckingWanActivity extends BaseActivity {
     }
 
     private boolean isRequest = true;
-    private boolean destroyed;
 
     /**
      * Only one pending timer exists at a time; any earlier one is cancelled before a new one is
@@ -117,7 +116,7 @@ public class GuideCheckingWanActivity extends BaseActivity {
         requestService.GetWanDetect(new ICompletionListener() {
             @Override
             public void onFailure(int error) {
-                if (destroyed) {
+                if (isDestroyed()) {
                     return;
                 }
                 // A failed request just schedules another one, with no limit on retries.
@@ -126,7 +125,7 @@ public class GuideCheckingWanActivity extends BaseActivity {
 
             @Override
             public void onSuccess(BaseResult response) {
-                if (destroyed) {
+                if (isDestroyed()) {
                     return;
                 }
                 Protocal1803Parser mBackCustom1803Result = (Protocal1803Parser) response;
@@ -267,7 +266,6 @@ public class GuideCheckingWanActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         if (subscribe != null && !subscribe.isUnsubscribed()) {
             subscribe.unsubscribe();
         }

@@ -7,8 +7,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 /*
  * objcet 存储机制
@@ -21,7 +23,19 @@ public class StorageUtils {
         Object o = null;
         try {
             FileInputStream FIS = new FileInputStream(path + "/" + name);
-            OIS = new ObjectInputStream(FIS);
+            // The folder is shared with other apps, so only the types stored here are read back:
+            // this package's own classes, Java's values and collections, and arrays of them.
+            OIS = new ObjectInputStream(FIS) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.startsWith("[") && !name.startsWith("java.lang.") && !name.startsWith("java.util.")
+                            && !name.startsWith(StorageUtils.class.getPackage().getName() + ".")) {
+                        throw new InvalidClassException(name, "not a stored type");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             o = OIS.readObject();
             LogUtil.e("ReadObject",path+name);
         } catch (IOException e) {

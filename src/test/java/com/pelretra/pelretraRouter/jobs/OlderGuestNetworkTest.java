@@ -92,12 +92,25 @@ public class OlderGuestNetworkTest {
         screen.findViewById(R.id.tv_save).performClick();
         assertTrue(AppRun.waitFor(() -> state.olderGuest.getRate() == 20 * 128));
 
+        // a router whose main Wi-Fi has one band stores a new guest password too
+        state.olderWifi = UcMWifi.proto_wifi_basic.newBuilder().addWifiDetail(UcMWifi.proto_wifi_detail.newBuilder()
+                .setType(UcMWifi.WIFI_TYPE.WIFI_2G).setEnable(1).setSsidHide(0).setSsidPrefix("").setSsid(state.ssid)
+                .setPasswd(state.wifiPassword).setSec("wpa2-psk")).build();
+        screen.finish();
+        AppRun.back();
+        Activity again = WifiRun.tool(R.string.tools_box_wifi_guestnet);
+        ToggleButton stillOn = again.findViewById(R.id.id_guest_net_switch);
+        assertTrue(AppRun.waitFor(() -> stillOn.isEnabled() && stillOn.isChecked()));
+        Jobs.type(again, R.id.id_guest_net_password, "visitors3");
+        again.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppRun.waitFor(() -> "visitors3".equals(state.olderGuest.getGuestDetail(1).getGuestPasswd())));
+
         // the router refuses while its main Wi-Fi is off
         router.older(0x0502, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(82).build().toByteArray());
-        Jobs.type(screen, R.id.id_guest_net_password, "visitors2");
-        screen.findViewById(R.id.tv_save).performClick();
+        Jobs.type(again, R.id.id_guest_net_password, "visitors2");
+        again.findViewById(R.id.tv_save).performClick();
         assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.guestnet_tip_mainnet_isclose).equals(Jobs.toast())));
-        assertEquals("visitors1", state.olderGuest.getGuestDetail(1).getGuestPasswd());
+        assertEquals("visitors3", state.olderGuest.getGuestDetail(1).getGuestPasswd());
     }
 
     private static String ticked(ListView list) {

@@ -152,9 +152,9 @@ public class GuestNetPresente extends BaseModel implements GuestNetContract.Gues
 
 
 
-            // Reads wifiDetail[1], so this path needs a main Wi-Fi reply with two bands.
+            // A main Wi-Fi reply with one band has no second name to compare with.
             if(!Utils.verifyWifiSSIDAndGuestSSID(mContext,wifiInfo.wifiDetail[0].ssid,ssid24,
-                    wifiInfo.wifiDetail[1].ssid,ssid5)){
+                    wifiInfo.wifiDetail.length==2?wifiInfo.wifiDetail[1].ssid:null,ssid5)){
                 return;
             }
 

@@ -55,14 +55,13 @@ public class RecyclerRoutersAdapter extends RecyclerView.Adapter<RecyclerRouters
 
     public void updateItemDatas(ArrayList<RouterData> routers) {
         this.routers.addAll(0, routers);
-        // Inserts a whole list at the front but reports only one changed row, so the other
-        // inserted rows are not announced as inserts.
-        notifyItemChanged(0);
+        // Inserts a whole list at the front and announces each inserted row.
+        notifyItemRangeInserted(0, routers.size());
     }
 
     public void updateItemDatas(ArrayList<RouterData> routers, int locate) {
         this.routers.addAll(locate, routers);
-        notifyItemChanged(locate);
+        notifyItemRangeInserted(locate, routers.size());
     }
 
     @Override
@@ -94,8 +93,8 @@ public class RecyclerRoutersAdapter extends RecyclerView.Adapter<RecyclerRouters
         }
 
         viewHolder.selectedState.setVisibility(routerData.isSelected() ? View.VISIBLE : View.GONE);
-        // Reset on every bind because holders are recycled; the ticked state lives only in sns.
-        viewHolder.selectCheckBox.setChecked(false);
+        // Set on every bind because holders are recycled; the ticked state lives in sns.
+        viewHolder.selectCheckBox.setChecked(sns.contains(routerData));
         viewHolder.logo.setImageResource(logo);
         // Mesh routers and purely local logins never show the checkbox, even in edit mode.
         if (!TextUtils.isEmpty(routerData.getMesh())) {
@@ -133,9 +132,9 @@ public class RecyclerRoutersAdapter extends RecyclerView.Adapter<RecyclerRouters
         viewHolder.itemView.setOnClickListener(v -> {
 
             if (onClickItemListener != null && !isEditRouter && routers.size() >= 1) {
-                // Uses the position captured at bind time, which can go stale if items move
-                // without a rebind.
-                onClickItemListener.onClickItem(v, position);
+                // Uses the row's current position, which stays right if items move without a
+                // rebind.
+                onClickItemListener.onClickItem(v, viewHolder.getAdapterPosition());
             }
             if (viewHolder.selectCheckBox.getVisibility() == View.VISIBLE) {
                 // A tap on the row toggles the checkbox through the same click handler whenever

@@ -103,9 +103,8 @@ public class MeshRecyclerRoutersAdapter extends RecyclerView.Adapter<MeshRecycle
             }
         }
         holder.selectedState.setVisibility(routerData.isSelected() ? View.VISIBLE : View.GONE);
-        // Always starts unchecked, even when the router is already in sns, so a recycled or
-        // rebound row shows no tick.
-        holder.selectCheckBox.setChecked(false);
+        // A recycled or rebound row shows the tick of its router in sns.
+        holder.selectCheckBox.setChecked(sns.contains(routerData));
 
         holder.logo.setImageResource(logo);
         if (!routerData.isOnline()) {
@@ -143,10 +142,10 @@ public class MeshRecyclerRoutersAdapter extends RecyclerView.Adapter<MeshRecycle
             }
         });
         holder.itemView.setOnClickListener(v -> {
-            // Outside edit mode a tap opens the item; p is the bind-time position and can be stale
-            // after inserts.
+            // Outside edit mode a tap opens the item at the row's current position, which stays
+            // right after inserts.
             if (onClickItemListener != null && !isEditRouter && routers.size() >= 1) {
-                onClickItemListener.onClickItem(v, p);
+                onClickItemListener.onClickItem(v, holder.getAdapterPosition());
             }
             // In edit mode a tap on the row toggles the checkbox, going through the same listener.
             if (holder.selectCheckBox.getVisibility() == View.VISIBLE) {
@@ -157,15 +156,14 @@ public class MeshRecyclerRoutersAdapter extends RecyclerView.Adapter<MeshRecycle
     }
 
     public void updateItemDatas(ArrayList<RouterData> datas) {
-        // Inserts at the front but only notifies one changed item, so the rest of the list may not
-        // be redrawn.
+        // Inserts at the front and notifies every inserted position.
         routers.addAll(0, datas);
-        notifyItemChanged(0);
+        notifyItemRangeInserted(0, datas.size());
     }
 
     public void updateItemDatas(ArrayList<RouterData> datas, int index) {
         routers.addAll(index, datas);
-        notifyItemChanged(index);
+        notifyItemRangeInserted(index, datas.size());
     }
 
     public void updateItemDatas(RouterData data) {

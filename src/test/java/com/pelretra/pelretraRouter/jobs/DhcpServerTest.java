@@ -32,6 +32,8 @@ public class DhcpServerTest {
     @Test
     public void poolAndLeaseAreStoredByTheRouter() throws Exception {
         RouterState state = RouterState.mesh();
+        // a mask wider than the address class's stays as the router gave it
+        state.dhcp = state.dhcp.toBuilder().setOptions(0, state.dhcp.getOptions(0).toBuilder().setMask("255.255.0.0")).build();
         Activity home = SettingsRun.home(state);
         Activity screen = SettingsRun.open(home, R.id.dhcp_server_layout);
         assertTrue(AppRun.waitFor(() -> "192.168.5.1".equals(SettingsRun.text(screen, R.id.et_dhcp_lan_ip))));
@@ -59,6 +61,7 @@ public class DhcpServerTest {
         assertEquals("192.168.5.180", pool.getEndIp());
         assertEquals(3600, pool.getLease());
         assertEquals(1, pool.getEnable());
+        assertEquals("255.255.0.0", pool.getMask());
         assertEquals("192.168.5.1", state.dhcp.getLanip());
 
         // the router refuses the next change: the screen says so and nothing is stored

@@ -392,10 +392,6 @@ public class DhcpNewActivity extends BaseActivity<DhcpContract.dhcpPresenter>
                     !TextUtils.isEmpty(mEtDhcpDns1.getText());
         }
 
-        //未输入合法IP，默认为0.0.0.0
-        String[] ips = mEtGateway.getText().toString().split("\\.");
-        String mask = maskMap.get(ips[0]) == null ? "0.0.0.0" : maskMap.get(ips[0]);
-        mEtGatewayMask.setText(mask);
         isSaveBtnEnable(isEnable);
     }
 
@@ -816,6 +812,12 @@ public class DhcpNewActivity extends BaseActivity<DhcpContract.dhcpPresenter>
 
     @OnTextChanged(callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED, value = R.id.et_dhcp_lan_ip)
     public void afterLanIp(Editable s) {
+        // Only a changed gateway resets the mask to its class's; a fetched or typed mask stays
+        // while the other fields change.
+        //未输入合法IP，默认为0.0.0.0
+        String[] ips = mEtGateway.getText().toString().split("\\.");
+        String mask = maskMap.get(ips[0]) == null ? "0.0.0.0" : maskMap.get(ips[0]);
+        mEtGatewayMask.setText(mask);
         isBtnEnable();
         final String isVoild = mEtGateway.getText().toString();
         if (DetectedDataValidation.VerifyIP(isVoild)) {

@@ -265,6 +265,10 @@ public class BlackAndWhiteListFragment extends BaseFragment implements ParentBla
 
     @Override
     public void refreshUrlList(ArrayList<String> rules, boolean whiteList) {
+        // Views may be unbound by the time the data arrives.
+        if (mUrlList==null||emptyLine==null){
+            return;
+        }
         // The adapter is created on the first call. The remove callback checks the index against
         // the presenter's current list, because the list may have changed since the row was bound.
         if (urlAdapter==null) {
@@ -278,11 +282,6 @@ public class BlackAndWhiteListFragment extends BaseFragment implements ParentBla
         }else {
             urlAdapter.update(rules);
             mUrlList.setAdapter(urlAdapter);
-        }
-        // Views may be unbound by the time the data arrives; this check comes after the adapter
-        // work.
-        if (mUrlList==null||emptyLine==null){
-            return;
         }
         mUrlList.setVisibility(rules.size()==0?View.GONE:View.VISIBLE);
         emptyLine.setVisibility(rules.size()==0?View.VISIBLE:View.GONE);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,9 +118,14 @@ public class UsbDiskTest {
         assertTrue(Jobs.toast() + " " + disk.requests, waitFor(() -> disk.requests.contains("/usb/sda1/notes.txt")));
         Intent view = AppRun.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        File copy = new File(view.getData().getPath());
-        assertEquals("notes.txt", copy.getName());
-        assertEquals(disk.files.get("/usb/sda1/notes.txt").length, copy.length());
+        // the viewer app reads the copy through the app's file provider, as Android 7 and later require
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor copy = RuntimeEnvironment.getApplication().getContentResolver().query(view.getData(), null, null, null, null)) {
+            assertTrue(copy.moveToFirst());
+            assertEquals("notes.txt", copy.getString(copy.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(disk.files.get("/usb/sda1/notes.txt").length, copy.getLong(copy.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+        }
 
         // eject: a busy disk asks to force it out
         disk.busy = true;

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.Gson;
 import com.pelretra.pelretraRouter.R;
 import com.pelretra.pelretraRouter.activity.Anew.base.BaseModel;
@@ -284,7 +286,10 @@ public class UsbAllPresenter extends BaseModel implements UsbAllContract.Present
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Uri uri = Uri.fromFile(testFile);
+            // A viewer app gets the file through the app's FileProvider, since Android 7 refuses
+            // file URIs in an intent.
+            Uri uri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", testFile);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             LogUtil.d("txturi",uri.toString());
             intent.setDataAndType(uri,"application/*");
             mContext.startActivity(intent);
@@ -311,7 +316,9 @@ public class UsbAllPresenter extends BaseModel implements UsbAllContract.Present
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             // Opens the expected target path, not downloadedPath, so this relies
                             // on the download manager saving into folder under fileName.
-                            Uri uri = Uri.fromFile(new File(filePath+"/"+fileName));
+                            Uri uri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider",
+                                    new File(filePath+"/"+fileName));
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             LogUtil.d("txturi",uri.toString());
                             intent.setDataAndType(uri,"application/*");
                             mContext.startActivity(intent);

@@ -63,12 +63,26 @@ public class OlderWifiTest {
         assertEquals("Home Router-5G", state.olderWifi.getWifiDetail(1).getSsid());
         assertEquals("Study", state.ssid);
 
+        // a security mode that the router does not list shows as the router names it, and goes back unchanged
+        state.olderWifi = state.olderWifi.toBuilder()
+                .setWifiDetail(0, state.olderWifi.getWifiDetail(0).toBuilder().setSec("wpa3-sae"))
+                .setWifiDetail(1, state.olderWifi.getWifiDetail(1).toBuilder().setSec("wpa3-sae")).build();
+        screen.finish();
+        AppRun.back();
+        Activity again = WifiRun.tool(R.string.tools_box_wifi_set);
+        assertTrue(AppRun.waitFor(() -> "wpa3-sae".equals(text(again, R.id.wifi_settings_tv_24g_encrypt))));
+        assertEquals("wpa3-sae", text(again, R.id.wifi_settings_tv_5g_encrypt));
+        Jobs.type(again, R.id.wifi_settings_et_24g_name, "Study Room");
+        again.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppRun.waitFor(() -> "Study Room".equals(state.ssid)));
+        assertEquals("wpa3-sae", state.olderWifi.getWifiDetail(0).getSec());
+
         // the router refuses: the failure is told and nothing more is stored
         router.older(0x0500, body -> UcMWifi.proto_wifi_common_ack.newBuilder().setErrCode(2).build().toByteArray());
-        Jobs.type(screen, R.id.wifi_settings_et_24g_name, "Hall");
-        screen.findViewById(R.id.tv_save).performClick();
+        Jobs.type(again, R.id.wifi_settings_et_24g_name, "Hall");
+        again.findViewById(R.id.tv_save).performClick();
         assertTrue(AppRun.waitFor(() -> WifiRun.text(R.string.save_failed).equals(Jobs.toast())));
-        assertEquals("Study", state.olderWifi.getWifiDetail(0).getSsid());
+        assertEquals("Study Room", state.olderWifi.getWifiDetail(0).getSsid());
     }
 
     private static String text(Activity screen, int id) {

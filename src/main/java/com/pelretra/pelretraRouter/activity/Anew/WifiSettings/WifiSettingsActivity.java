@@ -500,7 +500,9 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
             encryptId = wifiInfo.secOptions.indexOf(mWifiInfo.wifiDetail[0].sec);
             // The starting selections are kept so save can tell whether the user changed the mode.
             oldEncryptId = encryptId;//记录没有更改之前的选中项
-            encrypt24gTv.setText(encryptType[encryptId]);
+            // A mode the device does not list (-1) shows as the device names it; save sends it
+            // back unchanged.
+            encrypt24gTv.setText(encryptId == -1 ? mWifiInfo.wifiDetail[0].sec : encryptType[encryptId]);
             pwd24gLayout.setVisibility(encryptId == 0 ? View.GONE : View.VISIBLE);
             // With the first option the stored password is cleared, so the unchanged check
             // compares against the empty string that save will send.
@@ -528,7 +530,7 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
             if (isEncrypt) {
                 encrypt5gId = wifiInfo.secOptions.indexOf(mWifiInfo.wifiDetail[1].sec);
                 oldEncrypt5gId = encrypt5gId;//记录没有更改之前的选中项
-                encrypt5gTv.setText(encryptType[encrypt5gId]);
+                encrypt5gTv.setText(encrypt5gId == -1 ? mWifiInfo.wifiDetail[1].sec : encryptType[encrypt5gId]);
                 pwd5gLayout.setVisibility(encrypt5gId == 0 ? View.GONE : View.VISIBLE);
                 if (encrypt5gId == 0)
                     mWifiInfo.wifiDetail[1].passwd = "";
@@ -720,7 +722,7 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
                                 pwd24gLayout.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                             } else {
                                 encrypt5gId = position;
-                                encrypt5gTv.setText(encryptType[encrypt5gId]);
+                                encrypt5gTv.setText(encrypt5gId == -1 ? mWifiInfo.wifiDetail[1].sec : encryptType[encrypt5gId]);
                                 pwd5gLayout.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                             }
                             if (mEncryptModeDialog != null && mEncryptModeDialog.isShowing())

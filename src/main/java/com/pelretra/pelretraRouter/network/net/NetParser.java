@@ -2029,7 +2029,7 @@ public class NetParser {
 
                 oldDev.setDown_limit(e.getInfo().getRule(i).getDRate());
                 oldDev.Qos_share_mode = e.getInfo().getRule(i).getShareMode();
-                oldDev.Qos_share_mode = e.getInfo().getRule(i).getPolicyMode();
+                oldDev.Qos_policy_mode = e.getInfo().getRule(i).getPolicyMode();
                 oldDev.Qos_priority_enable = e.getInfo().getRule(i).getPriorityEnable();
                 olHostDevArray.add(oldDev);
             }

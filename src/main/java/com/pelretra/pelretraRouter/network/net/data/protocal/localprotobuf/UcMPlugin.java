@@ -157,6 +157,10 @@ public final class UcMPlugin {
             this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         public static plugin_opt getDefaultInstance() {
             return defaultInstance;
         }
@@ -990,6 +994,10 @@ public final class UcMPlugin {
             this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         public static plugin_list getDefaultInstance() {
             return defaultInstance;
         }
@@ -1722,6 +1730,10 @@ public final class UcMPlugin {
 
         private plugin_t(boolean noInit) {
             this.unknownFields = UnknownFieldSet.getDefaultInstance();
+        }
+
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         public static plugin_t getDefaultInstance() {
@@ -2586,6 +2598,10 @@ public final class UcMPlugin {
             this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         public static proto_plugin_opt getDefaultInstance() {
             return defaultInstance;
         }
@@ -3281,6 +3297,10 @@ public final class UcMPlugin {
 
         private proto_plugin_ack(boolean noInit) {
             this.unknownFields = UnknownFieldSet.getDefaultInstance();
+        }
+
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         public static proto_plugin_ack getDefaultInstance() {

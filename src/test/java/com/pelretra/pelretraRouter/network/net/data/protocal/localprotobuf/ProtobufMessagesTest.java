@@ -61,6 +61,16 @@ public class ProtobufMessagesTest {
         assertEquals(3, parsed.getFalimyGrp().getFamilyRule(0).getRefTmId(0));
     }
 
+    /** RequestManager.setPluginsCommon sends a plugin operation as bytes. */
+    @Test
+    public void pluginOperationSurvivesBytes() throws Exception {
+        UcMPlugin.proto_plugin_opt sent = UcMPlugin.proto_plugin_opt.newBuilder()
+                .addPluginOpt(UcMPlugin.plugin_opt.newBuilder().setOpt(2).setPkgName("com.example.plugin")).build();
+        UcMPlugin.proto_plugin_opt parsed = UcMPlugin.proto_plugin_opt.parseFrom(sent.toByteArray());
+        assertEquals(2, parsed.getPluginOpt(0).getOpt());
+        assertEquals("com.example.plugin", parsed.getPluginOpt(0).getPkgName());
+    }
+
     /** RequestManager.sendMeshMessage reads a timestamp field as a Long. */
     @Test
     public void meshTimestampsAre64Bit() {

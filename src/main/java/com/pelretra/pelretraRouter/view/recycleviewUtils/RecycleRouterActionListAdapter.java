@@ -69,11 +69,10 @@ public class RecycleRouterActionListAdapter extends RecyclerView.Adapter<Recycle
 	}
 
 	/**
-	 * Replaces the list but notifies only the item at index 3, so other changed rows keep their
-	 * old content until rebound.
+	 * Replaces the list and redraws every row.
 	 */
 	public void upDatas(ArrayList<ToolsBoxPresent.RouterActionData> actionDataArrayList) {
       	this.actionList = actionDataArrayList;
-      	notifyItemChanged(3);
+      	notifyDataSetChanged();
 	}
 }

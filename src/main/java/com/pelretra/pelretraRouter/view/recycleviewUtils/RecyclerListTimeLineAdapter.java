@@ -36,6 +36,9 @@ public class RecyclerListTimeLineAdapter extends RecyclerView.Adapter<RecyclerLi
     Random random;
     int screenHeight;
     int lastAnimatedPosition;
+    // The rows of the first screen slide in one after another; once a row has slid in, rows bound
+    // later by scrolling slide in at once.
+    boolean delayEnterAnimation = true;
 
     public RecyclerListTimeLineAdapter(ArrayList<Protocal1600Parser.AppInfo> appInfos, Context context) {
         this.appInfos = appInfos;
@@ -103,9 +106,10 @@ public class RecyclerListTimeLineAdapter extends RecyclerView.Adapter<RecyclerLi
             view.animate()
 
                     .translationY(0)
-                    .setStartDelay(100 * position)
+                    .setStartDelay(delayEnterAnimation ? 100 * position : 0)
                     .setInterpolator(new DecelerateInterpolator(3.f))
                     .setDuration(700)
+                    .withEndAction(() -> delayEnterAnimation = false)
                     .start();
         }
     }

@@ -164,6 +164,14 @@ public final class AppRun {
         }
     }
 
+    /** The phone is turned: the screen on top is built anew from its saved state; returns the new one. */
+    public static Activity turn() {
+        ActivityController<?> controller = controllers.remove(top);
+        top = controller.recreate().get();
+        controllers.put(top, controller);
+        return top;
+    }
+
     /** The screen on top has finished: it goes, and the last screen still open comes back; returns that one. */
     public static Activity back() {
         controllers.remove(top).pause().stop().destroy();

@@ -109,5 +109,9 @@ public class SecurityCheckTest {
                 "The admin password is weak or missing. Tap to change it."))));
         AppRun.tapWhenShown(recheck, R.id.id_safe_check_restart_check_opti_button);
         assertTrue(AppRun.waitFor(() -> state.guard.getSysAntiAttack() == 1));
+
+        // the phone turned: the screen is built anew and checks again
+        Activity turned = AppRun.turn();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(turned).contains("The admin password is weak or missing. Tap to change it.")));
     }
 }

@@ -64,7 +64,11 @@ public class SafeRestartCheckBottomFragment extends BaseFragment {
         ArrayList<String> texts = new ArrayList<>(Arrays.asList(""));
         slideAdapter = new SafeSlideItemAdapter(activity, texts);
         mCheckingList.setAdapter(slideAdapter);
-        startRestartChecking();
+        // A page the system restores has no parsers; the activity asks the router again and puts
+        // new pages in its place.
+        if (statusParser != null) {
+            startRestartChecking();
+        }
         mCheckingCancle.setOnClickListener(v->{
             // The same button cancels while its text is the cancel label, and otherwise starts a
             // new check through the activity's presenter.

@@ -56,13 +56,18 @@ public class SetupGuideTest {
 
     /** A router fresh from the box (no admin password, the guide not done); the app started on it, up to the wizard's screen. */
     private static Activity launch(RouterState state, Class<? extends Activity> wizard) throws Exception {
-        state.adminPassword = "";
-        state.guideDone = 0;
-        new RouterStandIn(state).start();
+        return launch(new RouterStandIn(state), wizard);
+    }
+
+    /** The same on a stand-in whose commands the test has changed. */
+    private static Activity launch(RouterStandIn router, Class<? extends Activity> wizard) throws Exception {
+        router.state.adminPassword = "";
+        router.state.guideDone = 0;
+        router.start();
         AppRun.wifiOnLoopback();
         Activity screen = AppRun.launch();
-        // the home may stay quiet a while before it opens the wizard
-        for (int i = 0; i < 3 && !wizard.isInstance(screen); i++) {
+        // the home may stay quiet a while before it opens the wizard, and the wizard before its step
+        for (int i = 0; i < 5 && !wizard.isInstance(screen); i++) {
             screen = AppRun.follow(screen);
         }
         assertTrue(String.valueOf(screen), wizard.isInstance(screen));
@@ -209,8 +214,18 @@ public class SetupGuideTest {
     public void olderWizardSetsUpPppoeAndTheWifi() throws Exception {
         RouterState state = RouterState.older();
         state.wanLine = Wan.MESH_CONN_TYPE.MESH_ADSL;
-        // after the sign-in the wizard checks the line and opens its PPPoE step
-        Activity pppoe = launch(state, SettingGuidePppoeActivity.class);
+        // after the sign-in the wizard checks the line and opens its PPPoE step; a failed check is asked again
+        RouterStandIn router = new RouterStandIn(state);
+        int[] checks = {0};
+        router.older(0x0603, body -> {
+            if (checks[0]++ == 0) {
+                throw new RouterStandIn.Refused(2);
+            }
+            return UcMWan.proto_wan_common_ack.newBuilder().setErrCode(0).setTypeInfo(UcMWan.proto_wan_type_info.newBuilder()
+                    .addWan(UcMWan.proto_wan_type_detail.newBuilder().setDetectType(UcMWan.DETECT_TYPE.DETECT_TYPE_PPPOE))).build().toByteArray();
+        });
+        Activity pppoe = launch(router, SettingGuidePppoeActivity.class);
+        assertEquals(2, checks[0]);
         shows(pppoe, R.string.setting_guide_pppoe_state);
         SettingsRun.tap(pppoe, R.id.id_seeting_guide_next_btn);
         assertEquals(pppoe.getString(R.string.input, pppoe.getString(R.string.pppoename)), Jobs.toast());

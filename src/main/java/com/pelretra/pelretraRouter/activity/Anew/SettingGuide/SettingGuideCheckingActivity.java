@@ -123,11 +123,20 @@ public class SettingGuideCheckingActivity extends BaseActivity {
                 }
             }
 
-            // A failed query is neither retried nor shown, so the screen stays on the checking
-            // state.
+            // A failed query is asked again after 3 s, as an unknown type is.
             @Override
             public void onFailure(int errorCode) {
-
+                LocalICompletionListener current = this;
+                new Timer().schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        if (isResumed2) {
+                            requestService.getwanDetetctType(current);
+                        } else {
+                            detectPaused = true;
+                        }
+                    }
+                }, 3000);
             }
         };
 

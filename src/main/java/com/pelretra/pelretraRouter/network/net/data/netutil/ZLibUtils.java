@@ -44,6 +44,8 @@ public abstract class ZLibUtils {
 
         } catch (IOException e) {
             e.printStackTrace();
+            // Corrupt or unreadable data gives null, not the part read so far.
+            return null;
         }
 
         return o.toByteArray();

@@ -722,7 +722,7 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
                                 pwd24gLayout.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                             } else {
                                 encrypt5gId = position;
-                                encrypt5gTv.setText(encrypt5gId == -1 ? mWifiInfo.wifiDetail[1].sec : encryptType[encrypt5gId]);
+                                encrypt5gTv.setText(encryptType[encrypt5gId]);
                                 pwd5gLayout.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                             }
                             if (mEncryptModeDialog != null && mEncryptModeDialog.isShowing())

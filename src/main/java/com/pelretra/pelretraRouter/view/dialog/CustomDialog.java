@@ -209,9 +209,10 @@ public class CustomDialog extends Dialog implements DialogInterface, DialogInter
         // A null title hides the title view in onCreate.
         this.mStrTitle = null;
         this.mCustomView = customView;
-        // No labels are built here, so only a button count other than 1 or 2 keeps onCreate from
-        // reading mStrButtons.
+        // No labels are given here, so the buttons that onCreate builds for a count of 1 or 2 stay
+        // without text.
         this.mBtnCount = btnCount;
+        this.mStrButtons = new String[btnCount];
         this.mHasEditText = false;
         this.isNodeviceTips = isNodeviceTips;
 

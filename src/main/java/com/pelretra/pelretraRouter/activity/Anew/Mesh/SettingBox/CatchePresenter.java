@@ -364,9 +364,21 @@ public class CatchePresenter extends BaseModel implements CatcheContract.catcheP
         });
     }
 
+    /**
+     * Ends polling when the page goes away: later status replies are ignored and both timers'
+     * threads end. The timers are dropped, so a reply still on its way starts a new one.
+     */
     @Override
     public void pause() {
-
+        mStopRequest = true;
+        if (mContinueSendTimer != null) {
+            mContinueSendTimer.cancel();
+            mContinueSendTimer = null;
+        }
+        if (updateTimer != null) {
+            updateTimer.cancel();
+            updateTimer = null;
+        }
     }
 
     /**

@@ -11,4 +11,8 @@ public class CmdAppPartyLoginAuthResult extends BaseResult {
     public void setJson(String json) {
         this.json = json;
     }
+
+    public String getJson() {
+        return json;
+    }
 }
